@@ -1,0 +1,130 @@
+package app.serverlist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ServerListBinding;
+import app.ui.events.SwitchClickListener;
+import app.servers.ServerListAdapter;
+import support.Checks;
+import app.vpn.AppSetup;
+import app.vpn.AppState;
+
+import valtavel.vpnmaster.vpnforgames.model.RemoteConfig;
+import valtavel.vpnmaster.vpnforgames.model.Servers;
+
+import java.util.ArrayList;
+
+import observers.ServerListObserver;
+
+/**
+ * Lists AppState.cachedServers, appending one native ad row when the server_list_native_am remote
+ * config allows it.
+ */
+public final class AmServerListFragment extends Fragment {
+    public static final int DEFAULT_POSITION = 0;
+    public ServerListAdapter adapter;
+    public ServerListBinding binding;
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Checks.checkParameter(inflater, "inflater");
+        this.binding = ServerListBinding.inflate(inflater, viewGroup);
+        ConstraintLayout root = this.binding.rootView;
+        Checks.checkValue(root, "binding.root");
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void M(View view) {
+        Checks.checkParameter(view, "view");
+        ServerListBinding serverListBinding = this.binding;
+        // binding is assigned only in onCreateView, which must run before this method.
+        if (serverListBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        RecyclerView serverList = serverListBinding.serverList;
+        Q();
+        serverList.setLayoutManager(new LinearLayoutManager(1));
+        loadServers();
+        ServerListBinding clickBinding = this.binding;
+        if (clickBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        clickBinding.noServerText.setOnClickListener(new SwitchClickListener(this, 1));
+        // Registered after loadServers, so the observer can reach an adapter that is already set.
+        AppState.messageLiveData.d(P(), new ServerListObserver(this));
+    }
+
+    public final void loadServers() {
+        ServerListBinding serverListBinding = this.binding;
+        if (serverListBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // Hidden in both the filled and the empty outcome.
+        serverListBinding.progressBar.setVisibility(8);
+        ArrayList<Servers> cachedServers = AppState.cachedServers;
+        if (cachedServers.size() > 0) {
+            boolean showNativeAd = true;
+            RemoteConfig findRemoteConfig = AppSetup.findRemoteConfig("server_list_native_am");
+            // A missing config, or one with show false, means no ad row.
+            if (findRemoteConfig == null || !findRemoteConfig.getShow()) {
+                showNativeAd = false;
+            }
+            if (showNativeAd) {
+                // a single native ad entry goes after all servers
+                ArrayList<Servers> arrayList = new ArrayList<>();
+                arrayList.addAll(cachedServers);
+                // With 3 servers the list holds 4 rows and the ad sits at index 3; even a single
+                // server gets an ad row.
+                arrayList.add(new Servers("Native Ad AM", "", "Native Ad AM", null, null, false, 56, null));
+                // Only the exact source "AM" selects getIdAM; any other value selects getIdFB.
+                this.adapter = Checks.areEqual(findRemoteConfig.getAdSource(), "AM") ? new ServerListAdapter(P(), arrayList, findRemoteConfig.getIdAM()) : new ServerListAdapter(P(), arrayList, findRemoteConfig.getIdFB());
+            } else {
+                // Without ads the adapter gets AppState.cachedServers directly and an empty ad id.
+                this.adapter = new ServerListAdapter(P(), cachedServers, "");
+            }
+            ServerListBinding listBinding = this.binding;
+            if (listBinding == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            listBinding.serverList.setAdapter(this.adapter);
+            ServerListBinding shownBinding = this.binding;
+            if (shownBinding == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            shownBinding.serverList.setVisibility(0);
+            return;
+        }
+        // No servers: the list is hidden and noServerText shown; adapter keeps any previous value.
+        ServerListBinding listBinding = this.binding;
+        if (listBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        listBinding.serverList.setVisibility(8);
+        ServerListBinding emptyBinding = this.binding;
+        if (emptyBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        emptyBinding.noServerText.setVisibility(0);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.events;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.binding.DrawerBinding;
+import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the drawer at the start edge of MainActivity's layout.
+ */
+public final class OpenDrawerClickListener implements View.OnClickListener {
+   public final MainActivity activity;
+
+   public OpenDrawerClickListener(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      MainActivity mainActivity = this.activity;
+      int zeroCode = MainActivity.zeroCode;
+      Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+      DrawerBinding drawerBinding = mainActivity.viewBinding;
+      if (drawerBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      } else {
+         DrawerLayout drawer = drawerBinding.drawer;
+         // 8388611 is Gravity.START
+         View drawerView = drawer.e(8388611);
+         // If no view comes back for that gravity, the click throws IllegalArgumentException. The
+         // layout must therefore provide a start drawer.
+         if (drawerView != null) {
+            drawer.o(drawerView);
+         } else {
+            StringBuilder message = new StringBuilder();
+            message.append("No drawer view found with gravity ");
+            message.append(DrawerLayout.j(8388611));
+            throw new IllegalArgumentException(message.toString());
+         }
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package app.ui.events;
+
+import android.view.View;
+
+import app.binding.ViewPagerBinding;
+import valtavel.vpnmaster.vpnforgames.activity.ServersList;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that calls c(1) on the ServersList pager. The binding must be set, or it throws.
+ */
+public final class ServersFilterClickListener implements View.OnClickListener {
+   public final ServersList servers;
+
+   public ServersFilterClickListener(ServersList servers) {
+      this.servers = servers;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ServersList serversList = this.servers;
+      int zeroCode = ServersList.zeroCode;
+      Intrinsics.checkNotNullParameter(serversList, "this$0");
+      ViewPagerBinding pagerBinding = serversList.binding;
+      if (pagerBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      } else {
+         pagerBinding.pager.c(1);
+      }
+   }
+}

@@ -1,0 +1,127 @@
+package app.ui.events;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.binding.FrameTextBinding;
+import app.binding.ServerListBinding;
+import app.serverlist.AmServerListFragment;
+import app.serverlist.DeferredCall;
+import app.vpn.AppState;
+import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
+import valtavel.vpnmaster.vpnforgames.activity.Splash;
+import valtavel.vpnmaster.vpnforgames.ads.app_open_ad.AppOpenManager;
+import l9.f_2;
+import u9.a_2;
+import z4.r_2;
+
+/**
+ * One listener for two screens. Type 0 expects a Splash target; any other type expects an
+ * AmServerListFragment. The cast throws if type and target disagree.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public SwitchClickListener(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                Splash splash = (Splash) this.target;
+                int defaultValue = Splash.DEFAULT_VALUE;
+                r_2.i(splash, "this$0");
+                FrameTextBinding frameTextBinding = splash.binding;
+                if (frameTextBinding == null) {
+                    r_2.r("binding");
+                    throw null;
+                }
+                // The subtitle text doubles as state: "Lets Start" means the splash may move on,
+                // and any other text takes the retry branch.
+                if (r_2.c(frameTextBinding.subtitle.getText().toString(), "Lets Start")) {
+                    // unit stays null until some path has handled navigation. A null unit means
+                    // MainActivity is still started directly.
+                    f_2 unit = null;
+                    if (splash.adConfig != null) {
+                        AppState appState = AppState.INSTANCE;
+                        // With a manager present, MainActivity goes into pendingIntent instead of
+                        // being started here, and the splash is flagged as shown.
+                        if (AppState.appOpenManager != null) {
+                            // A finishing splash starts nothing, yet unit is still set, so no
+                            // fallback launch follows.
+                            if (!splash.isFinishing()) {
+                                AppState.isSplashShown = true;
+                                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                                AppState.pendingIntent = new Intent(splash, MainActivity.class).addFlags(268468224);
+                                AppOpenManager appOpenManager = AppState.appOpenManager;
+                                if (appOpenManager != null) {
+                                    appOpenManager.showAdIfAvailable();
+                                }
+                            }
+                            unit = f_2.a;
+                        }
+                        // unit is null here only when appOpenManager was null: clear the flag and
+                        // start MainActivity directly.
+                        if (unit == null) {
+                            AppState.isSplashShown = false;
+                            splash.startActivity(new Intent(splash, MainActivity.class).addFlags(268468224));
+                        }
+                        // Set unconditionally, so the outer fallback below runs only when adConfig
+                        // is null.
+                        unit = f_2.a;
+                    }
+                    if (unit == null) {
+                        splash.startActivity(new Intent(splash, MainActivity.class).addFlags(268468224));
+                    }
+                } else {
+                    AppState appState3 = AppState.INSTANCE;
+                    // Retry branch: runs interstitialCallback if one is set, then swaps the
+                    // subtitle for the title.
+                    a_2<f_2> callback = AppState.interstitialCallback;
+                    if (callback != null) {
+                        callback.b();
+                    }
+                    FrameTextBinding frameTextBinding2 = splash.binding;
+                    if (frameTextBinding2 == null) {
+                        r_2.r("binding");
+                        throw null;
+                    }
+                    frameTextBinding2.subtitle.setVisibility(8);
+                    FrameTextBinding frameTextBinding3 = splash.binding;
+                    if (frameTextBinding3 == null) {
+                        r_2.r("binding");
+                        throw null;
+                    }
+                    frameTextBinding3.title.setVisibility(0);
+                }
+                break;
+            default:
+                // Server list branch: hide the empty-list text, show the progress bar, then run
+                // DeferredCall 1000 ms later on the main thread.
+                AmServerListFragment amServerListFragment = (AmServerListFragment) this.target;
+                int defaultPosition = AmServerListFragment.DEFAULT_POSITION;
+                r_2.i(amServerListFragment, "this$0");
+                ServerListBinding serverListBinding = amServerListFragment.binding;
+                if (serverListBinding == null) {
+                    r_2.r("binding");
+                    throw null;
+                }
+                serverListBinding.noServerText.setVisibility(8);
+                ServerListBinding serverListBinding2 = amServerListFragment.binding;
+                if (serverListBinding2 == null) {
+                    r_2.r("binding");
+                    throw null;
+                }
+                serverListBinding2.progressBar.setVisibility(0);
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.postDelayed(new DeferredCall((AmServerListFragment) this.target, 0), 1000L);
+                break;
+        }
+    }
+}
