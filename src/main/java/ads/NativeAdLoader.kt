@@ -207,13 +207,13 @@ class NativeAdLoader(context: Activity) {
     }
 
     /**
-     * The callback receives a String, unlike the b_2 callbacks of the loaders above. Binding into
+     * The callback receives the loaded NativeBannerAd, like the b_2 callbacks above. Binding into
      * loadadid is left to NativeBannerAdLoadListener.
      */
     fun loadNativeBannerAd(
         loadadid: FrameLayout?,
         adUnit: String,
-        callback: ((String) -> Unit)?,
+        callback: ((NativeBannerAd) -> Unit)?,
         privacyListener: (() -> Unit)?
     ) {
         val nativeBannerAd = NativeBannerAd(activity!!, adUnit)
@@ -229,7 +229,7 @@ class NativeAdLoader(context: Activity) {
     fun loadFacebookNativeAd(
         loadadid: FrameLayout?,
         adUnit: String,
-        callback: ((String) -> Unit)?,
+        callback: ((NativeAd) -> Unit)?,
         privacyListener: (() -> Unit)?
     ) {
         val nativeAd = NativeAd(activity!!, adUnit)

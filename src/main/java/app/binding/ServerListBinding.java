@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import valtavel.vpnmaster.vpnforgames.R;
@@ -34,13 +34,13 @@ public final class ServerListBinding {
         // missingId is set before each lookup, so the exception names the first of no_server, pb
         // and rv whose view came back null.
         int missingId = R.id.no_server;
-        TextView textView = (TextView) j0_2.h(inflate, R.id.no_server);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.no_server);
         if (textView != null) {
             missingId = R.id.pb;
-            ProgressBar progressBar = (ProgressBar) j0_2.h(inflate, R.id.pb);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb);
             if (progressBar != null) {
                 missingId = R.id.rv;
-                RecyclerView recyclerView = (RecyclerView) j0_2.h(inflate, R.id.rv);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv);
                 if (recyclerView != null) {
                     return new ServerListBinding((ConstraintLayout) inflate, textView, progressBar, recyclerView);
                 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ServerListBinding;
 import app.ui.events.SwitchClickListener;
 import app.servers.ServerListAdapter;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.AppSetup;
 import app.vpn.AppState;
 
@@ -35,40 +35,39 @@ public final class AmServerListFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ServerListBinding.inflate(inflater, viewGroup);
         ConstraintLayout root = this.binding.rootView;
-        Checks.checkValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void M(View view) {
-        Checks.checkParameter(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ServerListBinding serverListBinding = this.binding;
         // binding is assigned only in onCreateView, which must run before this method.
         if (serverListBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView serverList = serverListBinding.serverList;
-        Q();
-        serverList.setLayoutManager(new LinearLayoutManager(1));
+        serverList.setLayoutManager(new LinearLayoutManager(requireContext()));
         loadServers();
         ServerListBinding clickBinding = this.binding;
         if (clickBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         clickBinding.noServerText.setOnClickListener(new SwitchClickListener(this, 1));
         // Registered after loadServers, so the observer can reach an adapter that is already set.
-        AppState.messageLiveData.d(P(), new ServerListObserver(this));
+        AppState.messageLiveData.observe(getViewLifecycleOwner(), new ServerListObserver(this));
     }
 
     public final void loadServers() {
         ServerListBinding serverListBinding = this.binding;
         if (serverListBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Hidden in both the filled and the empty outcome.
@@ -87,22 +86,22 @@ public final class AmServerListFragment extends Fragment {
                 arrayList.addAll(cachedServers);
                 // With 3 servers the list holds 4 rows and the ad sits at index 3; even a single
                 // server gets an ad row.
-                arrayList.add(new Servers("Native Ad AM", "", "Native Ad AM", null, null, false, 56, null));
+                arrayList.add(new Servers("Native Ad AM", "", "Native Ad AM", null, null, false));
                 // Only the exact source "AM" selects getIdAM; any other value selects getIdFB.
-                this.adapter = Checks.areEqual(findRemoteConfig.getAdSource(), "AM") ? new ServerListAdapter(P(), arrayList, findRemoteConfig.getIdAM()) : new ServerListAdapter(P(), arrayList, findRemoteConfig.getIdFB());
+                this.adapter = Intrinsics.areEqual(findRemoteConfig.getAdSource(), "AM") ? new ServerListAdapter(requireActivity(), arrayList, findRemoteConfig.getIdAM()) : new ServerListAdapter(requireActivity(), arrayList, findRemoteConfig.getIdFB());
             } else {
                 // Without ads the adapter gets AppState.cachedServers directly and an empty ad id.
-                this.adapter = new ServerListAdapter(P(), cachedServers, "");
+                this.adapter = new ServerListAdapter(requireActivity(), cachedServers, "");
             }
             ServerListBinding listBinding = this.binding;
             if (listBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listBinding.serverList.setAdapter(this.adapter);
             ServerListBinding shownBinding = this.binding;
             if (shownBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shownBinding.serverList.setVisibility(0);
@@ -111,20 +110,20 @@ public final class AmServerListFragment extends Fragment {
         // No servers: the list is hidden and noServerText shown; adapter keeps any previous value.
         ServerListBinding listBinding = this.binding;
         if (listBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listBinding.serverList.setVisibility(8);
         ServerListBinding emptyBinding = this.binding;
         if (emptyBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         emptyBinding.noServerText.setVisibility(0);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -1,6 +1,6 @@
 package app.serverlist;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.DeferredTask;
 
 /**
@@ -22,8 +22,8 @@ public final class DeferredCall implements Runnable {
             case 0:
                 AmServerListFragment amServerListFragment = (AmServerListFragment) this.target;
                 int i = AmServerListFragment.DEFAULT_POSITION;
-                Checks.checkParameter(amServerListFragment, "this$0");
-                if (amServerListFragment.v()) {
+                Intrinsics.checkNotNullParameter(amServerListFragment, "this$0");
+                if (amServerListFragment.isAdded()) {
                     amServerListFragment.loadServers();
                     return;
                 }

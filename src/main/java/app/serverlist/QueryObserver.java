@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.servers.ServerFilter;
 import app.servers.ServerListAdapter;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryObserver implements Observer {
     public final ServerListFragment fragment;
@@ -20,7 +20,7 @@ public final class QueryObserver implements Observer {
         // The posted value must be a String; any other type throws ClassCastException here.
         String query = (String) obj;
         int defaultPosition = ServerListFragment.DEFAULT_POSITION;
-        Checks.checkParameter(serverListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(serverListFragment, "this$0");
         ServerListAdapter serverListAdapter = serverListFragment.adapter;
         // adapter is only set by loadServers when servers exist, so queries arriving before that
         // are ignored.

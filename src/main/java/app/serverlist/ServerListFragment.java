@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ServerListBinding;
 import app.ui.events.IndexedClickListener;
 import app.servers.ServerListAdapter;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.AppSetup;
 import app.vpn.AppState;
 
@@ -28,45 +28,45 @@ import java.util.ArrayList;
  */
 public final class ServerListFragment extends Fragment {
     public static final int DEFAULT_POSITION = 0;
+    public static final int zeroCode = 0;
     public ServerListAdapter adapter;
     public ServerListBinding binding;
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ServerListBinding.inflate(inflater, viewGroup);
         ConstraintLayout root = this.binding.rootView;
-        Checks.checkValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void M(View view) {
-        Checks.checkParameter(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ServerListBinding serverListBinding = this.binding;
         // binding is assigned only in onCreateView, so that must run before this method.
         if (serverListBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView serverList = serverListBinding.serverList;
-        Q();
-        serverList.setLayoutManager(new LinearLayoutManager(1));
+        serverList.setLayoutManager(new LinearLayoutManager(requireContext()));
         loadServers();
         ServerListBinding clickBinding = this.binding;
         if (clickBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         clickBinding.noServerText.setOnClickListener(new IndexedClickListener(this, 1));
         // Registered after loadServers so the query observer finds the adapter already set.
-        AppState.statusLiveData.d(P(), new QueryObserver(this));
+        AppState.statusLiveData.observe(getViewLifecycleOwner(), new QueryObserver(this));
     }
 
     public final void loadServers() {
         ServerListBinding serverListBinding = this.binding;
         if (serverListBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The progress bar is hidden whether or not servers are found.
@@ -87,39 +87,39 @@ public final class ServerListFragment extends Fragment {
                     // With 7 servers, i = 3 and i = 6 insert ads: s0 s1 s2 Ad s3 s4 s5 Ad s6, 9
                     // rows.
                     if (i > 0 && i % 3 == 0) {
-                        arrayList.add(new Servers("Native Ad", "", "Native Ad", null, null, false, 56, null));
+                        arrayList.add(new Servers("Native Ad", "", "Native Ad", null, null, false));
                     }
                     arrayList.add(servers);
                     i++;
                 }
                 // Only the exact source "AM" picks the AM ad id; any other value uses the FB id.
-                boolean amSource = Checks.areEqual(findRemoteConfig.getAdSource(), "AM");
-                this.adapter = amSource ? new ServerListAdapter(P(), arrayList, findRemoteConfig.getIdAM()) : new ServerListAdapter(P(), arrayList, findRemoteConfig.getIdFB());
+                boolean amSource = Intrinsics.areEqual(findRemoteConfig.getAdSource(), "AM");
+                this.adapter = amSource ? new ServerListAdapter(requireActivity(), arrayList, findRemoteConfig.getIdAM()) : new ServerListAdapter(requireActivity(), arrayList, findRemoteConfig.getIdFB());
                 ServerListBinding listBinding = this.binding;
                 if (listBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 listBinding.serverList.setAdapter(this.adapter);
                 ServerListBinding shownBinding = this.binding;
                 if (shownBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 shownBinding.serverList.setVisibility(0);
                 return;
             }
             // Without ads the adapter gets AppState.freeServers directly and an empty ad id.
-            this.adapter = new ServerListAdapter(P(), freeServers, "");
+            this.adapter = new ServerListAdapter(requireActivity(), freeServers, "");
             ServerListBinding listBinding = this.binding;
             if (listBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             listBinding.serverList.setAdapter(this.adapter);
             ServerListBinding shownBinding = this.binding;
             if (shownBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shownBinding.serverList.setVisibility(0);
@@ -129,20 +129,20 @@ public final class ServerListFragment extends Fragment {
         // previous one stays.
         ServerListBinding listBinding = this.binding;
         if (listBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listBinding.serverList.setVisibility(8);
         ServerListBinding emptyBinding = this.binding;
         if (emptyBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         emptyBinding.noServerText.setVisibility(0);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -24,7 +24,7 @@ class ServerFilter(private val adapter: ServerListAdapter) : Filter() {
 
     override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
         @Suppress("UNCHECKED_CAST")
-        adapter.filteredServers = filterResults.values as ArrayList<Servers>
+        adapter.filteredServers = filterResults.values as List<Servers>
         // The whole list may change, so the full data set is refreshed.
         adapter.notifyDataSetChanged()
     }

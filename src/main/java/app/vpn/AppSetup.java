@@ -17,7 +17,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import l9.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import t2.k_2;
 
@@ -41,7 +42,7 @@ import unified.vpn.sdk.wj;
 
 import x2.c_2;
 
-import z4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSetup {
 
@@ -83,7 +84,7 @@ public final class AppSetup {
      */
     public static final RemoteConfig findRemoteConfig(String name) {
         for (RemoteConfig remoteConfig : AppState.remoteConfigs) {
-            if (r_2.c(remoteConfig.getName(), name)) {
+            if (Intrinsics.areEqual(remoteConfig.getName(), name)) {
                 return remoteConfig;
             }
         }
@@ -147,7 +148,7 @@ public final class AppSetup {
 
         // Repeated calls reuse the instance registered under "[vpnAccess]" instead of building a
         // new one.
-        AppState.vpnAccess = vpnAccess;
+        AppState.vpnManager = vpnAccess;
 
         Resources resources = context.getResources();
         fg.b_2 notificationBuilder = new fg.b_2();
@@ -165,9 +166,9 @@ public final class AppSetup {
         qk.c().a.b.c();
 
         // Runs last, and only if a callback was set, so it sees a finished setup.
-        u9.a_2<f_2> callback = AppState.interstitialCallback;
+        Function0<Unit> callback = AppState.interstitialCallback;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
     }
 
@@ -176,10 +177,10 @@ public final class AppSetup {
      * read back through it.
      */
     public static final void putPrefString(Context context, String key, String value) {
-        r_2.i(context, "<this>");
-        r_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor edit = context.getSharedPreferences("Storage", 0).edit();
-        r_2.h(edit, "prefs.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "prefs.edit()");
         edit.putString(key, value).apply();
         edit.apply();
     }
@@ -190,7 +191,7 @@ public final class AppSetup {
      */
     public static final String getPrefString(Context context, String key) {
 
-        r_2.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         SharedPreferences sharedPreferences = context.getSharedPreferences("Storage", 0);
         switch (key) {
 

@@ -2,9 +2,9 @@ package app.vpn;
 
 import android.content.Intent;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ads.AdInterstitial;
+import ads.InterstitialAdLoader;
 
 import valtavel.vpnmaster.vpnforgames.ads.app_open_ad.AppOpenManager;
 import valtavel.vpnmaster.vpnforgames.model.RemoteConfig;
@@ -12,7 +12,8 @@ import valtavel.vpnmaster.vpnforgames.model.Servers;
 
 import java.util.ArrayList;
 
-import l9.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import unified.vpn.sdk.sj;
 
@@ -23,7 +24,7 @@ public final class AppState {
 
     public static final AppState INSTANCE = new AppState();
 
-    public static AdInterstitial adManager;
+    public static InterstitialAdLoader adManager;
     public static AppOpenManager appOpenManager;
 
     public static boolean isVpnRunning;
@@ -33,12 +34,12 @@ public final class AppState {
     public static boolean showInterstitial = true;
     public static boolean showAppOpen = true;
 
-    public static sj vpnAccess;
+    public static sj vpnManager;
     public static Intent pendingIntent;
 
-    public static u9.a_2<f_2> openAdCallback;
-    public static u9.a_2<f_2> interstitialCallback;
-    public static u9.a_2<f_2> rewardCallback;
+    public static Function0<Unit> openAdCallback;
+    public static Function0<Unit> interstitialCallback;
+    public static Function0<Unit> rewardCallback;
 
     public static int serverIndex;
     public static int retryCount;
@@ -50,8 +51,8 @@ public final class AppState {
     public static boolean isFirstLaunch;
 
     //STATE
-    public static r_2<String> statusLiveData = new r_2();
-    public static r_2<String> messageLiveData = new r_2();
+    public static MutableLiveData<String> statusLiveData = new MutableLiveData<>();
+    public static MutableLiveData<String> messageLiveData = new MutableLiveData<>();
 
     //LISTS
     public static ArrayList<RemoteConfig> remoteConfigs = new ArrayList<>();
@@ -61,4 +62,48 @@ public final class AppState {
     public static final ArrayList<Servers> freeServers = new ArrayList<>();
     public static final ArrayList<Servers> premiumServers = new ArrayList<>();
     public static final ArrayList<Servers> cachedServers = new ArrayList<>();
+
+    public InterstitialAdLoader getAdManager() {
+        return adManager;
+    }
+
+    public void setAdManager(InterstitialAdLoader manager) {
+        adManager = manager;
+    }
+
+    public void setAppOpenManager(AppOpenManager manager) {
+        appOpenManager = manager;
+    }
+
+    public ArrayList<RemoteConfig> getRemoteConfigs() {
+        return remoteConfigs;
+    }
+
+    public void setInterstitialCallback(Function0<Unit> callback) {
+        interstitialCallback = callback;
+    }
+
+    public sj getVpnManager() {
+        return vpnManager;
+    }
+
+    public void setVPNRunning(boolean running) {
+        isVpnRunning = running;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public void setRetryCount(int count) {
+        retryCount = count;
+    }
+
+    public boolean getShowNativeAd() {
+        return showNativeAd;
+    }
+
+    public void setShowNativeAd(boolean show) {
+        showNativeAd = show;
+    }
 }

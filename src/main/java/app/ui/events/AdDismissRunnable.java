@@ -6,7 +6,7 @@ import com.facebook.ads.InterstitialAd;
 
 import app.dialogs.LoadingDialog;
 import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
-import z4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs later to close the loading dialog and then show the interstitial, but only if the ad is
@@ -23,9 +23,9 @@ public final class AdDismissRunnable implements Runnable {
         Dialog dialog = this.dialog;
         InterstitialAd interstitialAd = this.interstitialAd;
         int zeroCode = MainActivity.zeroCode;
-        r_2.i(mainActivity, "this$0");
-        r_2.i(dialog, "$dialog");
-        r_2.i(interstitialAd, "$ad");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(interstitialAd, "$ad");
         // Once the activity is finishing, nothing is touched: the dialog is not dismissed and no
         // ad is shown.
         if (mainActivity.isFinishing()) {

@@ -27,7 +27,7 @@ public final class CloseDrawerClickListener implements View.OnClickListener {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
-         drawerBinding.drawer.b();
+         drawerBinding.drawer.closeDrawers();
       }
    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import valtavel.vpnmaster.vpnforgames.activity.VpnConnectedScreen;
-import z4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close button for the connected screen: it finishes the activity on click and ignores the clicked
@@ -17,7 +17,7 @@ public final class ConnectedScreenCloseListener implements View.OnClickListener 
     public final void onClick(View view) {
         Activity activity = this.connectedScreen;
         int defaultValue = VpnConnectedScreen.DEFAULT_VALUE;
-        r_2.i(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 

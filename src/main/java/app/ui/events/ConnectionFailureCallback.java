@@ -33,7 +33,7 @@ public final class ConnectionFailureCallback implements t1_2 {
          throw null;
       } else {
          // The label is reset to "not connected" before connectVpn starts the new attempt.
-         drawerBinding.includedContent.statusText.setText(this.activity.getString(R.string.not_connected));
+         drawerBinding.includedContent.status.setText(this.activity.getString(R.string.not_connected));
          this.activity.connectVpn();
       }
    }

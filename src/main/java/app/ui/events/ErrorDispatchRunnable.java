@@ -8,7 +8,7 @@ import app.binding.FrameTextBinding;
 import unified.vpn.sdk.gl;
 import unified.vpn.sdk.ij;
 import unified.vpn.sdk.t1_2;
-import z4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 targets a Splash and ends its minimum delay. Any other type targets an ij and hands its b
@@ -29,22 +29,22 @@ public final class ErrorDispatchRunnable implements Runnable {
             case 0:
                 Splash splash = (Splash) this.target;
                 int defaultValue = Splash.DEFAULT_VALUE;
-                r_2.i(splash, "this$0");
+                Intrinsics.checkNotNullParameter(splash, "this$0");
                 // This is set before authState is read, so an auth result arriving later updates
                 // the subtitle itself.
                 splash.delayFinished = true;
                 // Auth is still pending: leave the subtitle for the auth callback.
-                if (r_2.c(splash.authState, "pending")) {
+                if (Intrinsics.areEqual(splash.authState, "pending")) {
                     return;
                 }
-                if (r_2.c(splash.authState, "done")) {
+                if (Intrinsics.areEqual(splash.authState, "done")) {
                     FrameTextBinding frameTextBinding = splash.binding;
                     if (frameTextBinding != null) {
                         frameTextBinding.subtitle.setText("Lets Start");
                         splash.onLoadingFinished();
                         return;
                     } else {
-                        r_2.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -55,7 +55,7 @@ public final class ErrorDispatchRunnable implements Runnable {
                     splash.onLoadingFinished();
                     return;
                 } else {
-                    r_2.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

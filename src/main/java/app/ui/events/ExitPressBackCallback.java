@@ -9,7 +9,7 @@ import androidx.appcompat.widget.k1_2;
 import app.dialogs.FeedbackDialog;
 import app.vpn.AppSetup;
 import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
-import z4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back handler for the main screen. While the "rating" pref is "no", it shows feedback instead;
@@ -20,13 +20,13 @@ public final class ExitPressBackCallback extends OnBackPressedCallback {
 
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
-        if (r_2.c(AppSetup.getPrefString(this.activity, "rating"), "no")) {
+        if (Intrinsics.areEqual(AppSetup.getPrefString(this.activity, "rating"), "no")) {
             new FeedbackDialog("back", this.activity).show();
             return;
         }
         OnBackPressedCallback callback = this.activity.onBackPressedCallback;
         if (callback == null) {
-            r_2.r("onBackPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             throw null;
         }
         // A disabled callback is skipped by the dispatcher, so the next back press gets default

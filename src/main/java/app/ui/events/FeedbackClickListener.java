@@ -28,7 +28,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
          throw null;
       } else {
          // The drawer is handled before the dialog is shown, and viewBinding must be set.
-         drawerBinding.drawer.b();
+         drawerBinding.drawer.closeDrawers();
          FeedbackDialog feedbackDialog = new FeedbackDialog("feedback", mainActivity);
          feedbackDialog.show();
       }

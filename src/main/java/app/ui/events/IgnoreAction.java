@@ -1,13 +1,13 @@
 package app.ui.events;
 
-import l9.f_2;
-import u9.a_2;
-import v9.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action with no effect; b() only returns f_2.a.
  */
-public final class IgnoreAction extends g_2 implements a_2 {
+public final class IgnoreAction extends Lambda implements Function0 {
     public static final IgnoreAction INSTANCE = new IgnoreAction();
 
     public IgnoreAction() {
@@ -15,7 +15,7 @@ public final class IgnoreAction extends g_2 implements a_2 {
     }
 
     @Override // u9.a_2
-    public final Object b() {
-        return f_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

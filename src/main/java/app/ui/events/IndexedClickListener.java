@@ -32,13 +32,13 @@ public final class IndexedClickListener implements View.OnClickListener {
          int zeroCode = ServersList.zeroCode;
          Intrinsics.checkNotNullParameter(servers, "this$0");
          // On the second page go back to the first one instead of closing the screen
-         if (servers.currentPage == 1) {
+         if (servers.selectedTab == 1) {
             ViewPagerBinding pagerBinding = servers.binding;
             if (pagerBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            pagerBinding.pager.c(0);
+            pagerBinding.pager.setCurrentItem(0);
          } else {
             servers.finish();
          }

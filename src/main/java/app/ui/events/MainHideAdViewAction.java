@@ -2,26 +2,26 @@ package app.ui.events;
 
 import app.binding.DrawerBinding;
 import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
-import l9.f_2;
-import u9.a_2;
-import v9.g_2;
-import z4.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action that hides the main screen's includedContent frameContainer (8 is GONE). It
  * throws while binding is null.
  */
-public final class MainHideAdViewAction extends g_2 implements a_2 {
+public final class MainHideAdViewAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override // u9.a_2
-    public final Object b() {
-        DrawerBinding drawerBinding = this.activity.binding;
+    public final Object invoke() {
+        DrawerBinding drawerBinding = this.activity.viewBinding;
         if (drawerBinding != null) {
             drawerBinding.includedContent.frameContainer.setVisibility(8);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
-        r_2.r("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

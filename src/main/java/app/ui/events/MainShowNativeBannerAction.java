@@ -4,27 +4,27 @@ import com.facebook.ads.NativeBannerAd;
 
 import app.binding.DrawerBinding;
 import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
-import l9.f_2;
-import u9.l_2;
-import v9.g_2;
-import z4.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument action that makes the main screen's includedContent frameContainer VISIBLE (0). The
  * argument must cast to NativeBannerAd but is otherwise unused.
  */
-public final class MainShowNativeBannerAction extends g_2 implements l_2 {
+public final class MainShowNativeBannerAction extends Lambda implements Function1 {
     public final MainActivity activity;
 
     @Override // u9.l_2
-    public final Object c(Object obj) {
-        r_2.i((NativeBannerAd) obj, "it");
-        DrawerBinding drawerBinding = this.activity.binding;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((NativeBannerAd) obj, "it");
+        DrawerBinding drawerBinding = this.activity.viewBinding;
         if (drawerBinding != null) {
             drawerBinding.includedContent.frameContainer.setVisibility(0);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
-        r_2.r("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -35,13 +35,13 @@ public final class OpenConnectedScreenAction extends Lambda implements Function0
          throw null;
       } else {
          // The extras carry the label text as it is when this runs, not later updates.
-         intent = intent.putExtra("status", drawerBinding.includedContent.statusText.getText());
+         intent = intent.putExtra("status", drawerBinding.includedContent.status.getText());
          drawerBinding = this.activity.viewBinding;
          if (drawerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            intent = intent.putExtra("server", drawerBinding.includedContent.countryText.getText());
+            intent = intent.putExtra("server", drawerBinding.includedContent.name.getText());
             drawerBinding = this.activity.viewBinding;
             if (drawerBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");

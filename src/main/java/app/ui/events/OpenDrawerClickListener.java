@@ -30,17 +30,9 @@ public final class OpenDrawerClickListener implements View.OnClickListener {
       } else {
          DrawerLayout drawer = drawerBinding.drawer;
          // 8388611 is Gravity.START
-         View drawerView = drawer.e(8388611);
+         drawer.openDrawer(8388611);
          // If no view comes back for that gravity, the click throws IllegalArgumentException. The
          // layout must therefore provide a start drawer.
-         if (drawerView != null) {
-            drawer.o(drawerView);
-         } else {
-            StringBuilder message = new StringBuilder();
-            message.append("No drawer view found with gravity ");
-            message.append(DrawerLayout.j(8388611));
-            throw new IllegalArgumentException(message.toString());
-         }
       }
    }
 }

@@ -29,7 +29,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
-         drawerBinding.drawer.b();
+         drawerBinding.drawer.closeDrawers();
 
          // Any exception from startActivity becomes a short toast instead of a crash. This
          // includes having no app that handles the link.

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Ref;
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
    public final Ref.BooleanRef flag;
-   public final VpnConnectedScreen screen;
+   public final Context screen;
 
-   public RatingChangeListener(Ref.BooleanRef flag, VpnConnectedScreen screen) {
+   public RatingChangeListener(Ref.BooleanRef flag, Context screen) {
       this.flag = flag;
       this.screen = screen;
    }

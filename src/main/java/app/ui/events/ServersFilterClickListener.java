@@ -26,7 +26,7 @@ public final class ServersFilterClickListener implements View.OnClickListener {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
-         pagerBinding.pager.c(1);
+         pagerBinding.pager.setCurrentItem(1);
       }
    }
 }

@@ -26,7 +26,7 @@ public final class ServersRefreshClickListener implements View.OnClickListener {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
-         pagerBinding.pager.c(0);
+         pagerBinding.pager.setCurrentItem(0);
       }
    }
 }

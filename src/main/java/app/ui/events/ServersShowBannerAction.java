@@ -4,28 +4,28 @@ import com.facebook.ads.NativeBannerAd;
 
 import app.binding.ViewPagerBinding;
 import valtavel.vpnmaster.vpnforgames.activity.ServersList;
-import l9.f_2;
-import u9.l_2;
-import v9.g_2;
-import z4.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument action that makes the server list's frameContainer VISIBLE (0). The argument is
  * cast to NativeBannerAd but not otherwise used.
  */
-public final class ServersShowBannerAction extends g_2 implements l_2 {
+public final class ServersShowBannerAction extends Lambda implements Function1 {
     public final ServersList serversList;
 
     @Override // u9.l_2
-    public final Object c(Object obj) {
-        r_2.i((NativeBannerAd) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((NativeBannerAd) obj, "it");
         ViewPagerBinding viewPagerBinding = this.serversList.binding;
         if (viewPagerBinding != null) {
             viewPagerBinding.frameContainer.setVisibility(0);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
         // Reached only when binding is null.
-        r_2.r("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

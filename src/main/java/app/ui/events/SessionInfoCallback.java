@@ -77,14 +77,14 @@ public final class SessionInfoCallback implements unified.vpn.sdk.z_2 {
             throw null;
          }
 
-         drawerBinding.includedContent.countryText.setText(locale.getDisplayCountry());
+         drawerBinding.includedContent.name.setText(locale.getDisplayCountry());
          drawerBinding = mainActivity.viewBinding;
          if (drawerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         drawerBinding.includedContent.serverTypeText.setText(mainActivity.serverType);
+         drawerBinding.includedContent.tag.setText(mainActivity.serverType);
          drawerBinding = mainActivity.viewBinding;
          if (drawerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +93,7 @@ public final class SessionInfoCallback implements unified.vpn.sdk.z_2 {
 
          // The flag drawable is looked up by the raw country code as a resource name.
          // getIdentifier returns 0 when no drawable matches.
-         drawerBinding.includedContent.flagImage.setImageResource(mainActivity.getResources().getIdentifier(server.b(), "drawable", mainActivity.getPackageName()));
+         drawerBinding.includedContent.flag.setImageResource(mainActivity.getResources().getIdentifier(server.b(), "drawable", mainActivity.getPackageName()));
       }
 
    }

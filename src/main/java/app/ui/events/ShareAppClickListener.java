@@ -7,7 +7,7 @@ import android.view.View;
 import app.binding.DrawerBinding;
 import valtavel.vpnmaster.vpnforgames.R;
 import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
-import z4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that shares plain text: the share_app_text string, a newline, then a store link
@@ -20,14 +20,14 @@ public final class ShareAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int zeroCode = MainActivity.zeroCode;
-        r_2.i(mainActivity, "this$0");
-        DrawerBinding drawerBinding = mainActivity.binding;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        DrawerBinding drawerBinding = mainActivity.viewBinding;
         // binding must be set before a click arrives; a null binding ends in throw null.
         if (drawerBinding == null) {
-            r_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        drawerBinding.drawer.b();
+        drawerBinding.drawer.closeDrawers();
         Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");

@@ -1,7 +1,7 @@
 package app.ui.events;
 
 import app.binding.ViewPagerBinding;
-import app.nativead.LoadedAd;
+import d4.b_2;
 import valtavel.vpnmaster.vpnforgames.activity.ServersList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ShowServersProgressAction extends Lambda implements Function1
 
    @Override
    public final Object invoke(Object loaded) {
-      Intrinsics.checkNotNullParameter((LoadedAd)loaded, "it");
+      Intrinsics.checkNotNullParameter((b_2)loaded, "it");
       ViewPagerBinding pagerBinding = this.servers.binding;
       if (pagerBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,7 +1,7 @@
 package app.ui.events;
 
 import app.binding.ShimmerCardBinding;
-import app.nativead.LoadedAd;
+import d4.b_2;
 import valtavel.vpnmaster.vpnforgames.activity.VpnConnectedScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ShowStatusViewAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object loaded) {
-      Intrinsics.checkNotNullParameter((LoadedAd)loaded, "it");
+      Intrinsics.checkNotNullParameter((b_2)loaded, "it");
       ShimmerCardBinding cardBinding = this.screen.binding;
       if (cardBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

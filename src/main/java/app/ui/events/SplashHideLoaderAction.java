@@ -2,26 +2,26 @@ package app.ui.events;
 
 import app.binding.FrameTextBinding;
 import valtavel.vpnmaster.vpnforgames.activity.Splash;
-import l9.f_2;
-import u9.a_2;
-import v9.g_2;
-import z4.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action that hides the splash frameContainer (8 is GONE). It throws if the splash
  * binding is still null.
  */
-public final class SplashHideLoaderAction extends g_2 implements a_2 {
+public final class SplashHideLoaderAction extends Lambda implements Function0 {
     public final Splash splash;
 
     @Override // u9.a_2
-    public final Object b() {
+    public final Object invoke() {
         FrameTextBinding frameTextBinding = this.splash.binding;
         if (frameTextBinding != null) {
             frameTextBinding.frameContainer.setVisibility(8);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
-        r_2.r("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -8,7 +8,7 @@ import valtavel.vpnmaster.vpnforgames.activity.Splash;
 import unified.vpn.sdk.gl;
 import unified.vpn.sdk.wk;
 import unified.vpn.sdk.z_2;
-import z4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auth result handler for the splash. It pairs with ErrorDispatchRunnable type 0, and whichever
@@ -19,7 +19,7 @@ public final class SplashVpnCallback implements z_2 {
 
     @Override // unified.vpn.sdk.z_2
     public final void b(gl e) {
-        r_2.i(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Splash splash = this.splash;
         // Recorded first, so the delay runnable shows "Error Try Again" if it runs later.
         splash.authState = "error";
@@ -30,7 +30,7 @@ public final class SplashVpnCallback implements z_2 {
                 frameTextBinding.subtitle.setText("Error Try Again");
                 this.splash.onLoadingFinished();
             } else {
-                r_2.r("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -38,7 +38,7 @@ public final class SplashVpnCallback implements z_2 {
 
     @Override // unified.vpn.sdk.z_2
     public final void c(Object obj) {
-        r_2.i((wk) obj, "user");
+        Intrinsics.checkNotNullParameter((wk) obj, "user");
         Log.d("ex_1", "success");
         Splash splash = this.splash;
         // "done" leads to "Lets Start", shown here if the delay already ended or by the runnable
@@ -50,7 +50,7 @@ public final class SplashVpnCallback implements z_2 {
                 frameTextBinding.subtitle.setText("Lets Start");
                 this.splash.onLoadingFinished();
             } else {
-                r_2.r("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -13,9 +13,9 @@ import app.vpn.AppState;
 import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
 import valtavel.vpnmaster.vpnforgames.activity.Splash;
 import valtavel.vpnmaster.vpnforgames.ads.app_open_ad.AppOpenManager;
-import l9.f_2;
-import u9.a_2;
-import z4.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two screens. Type 0 expects a Splash target; any other type expects an
@@ -36,19 +36,19 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 Splash splash = (Splash) this.target;
                 int defaultValue = Splash.DEFAULT_VALUE;
-                r_2.i(splash, "this$0");
+                Intrinsics.checkNotNullParameter(splash, "this$0");
                 FrameTextBinding frameTextBinding = splash.binding;
                 if (frameTextBinding == null) {
-                    r_2.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The subtitle text doubles as state: "Lets Start" means the splash may move on,
                 // and any other text takes the retry branch.
-                if (r_2.c(frameTextBinding.subtitle.getText().toString(), "Lets Start")) {
+                if (Intrinsics.areEqual(frameTextBinding.subtitle.getText().toString(), "Lets Start")) {
                     // unit stays null until some path has handled navigation. A null unit means
                     // MainActivity is still started directly.
-                    f_2 unit = null;
-                    if (splash.adConfig != null) {
+                    Unit unit = null;
+                    if (splash.appOpenConfig != null) {
                         AppState appState = AppState.INSTANCE;
                         // With a manager present, MainActivity goes into pendingIntent instead of
                         // being started here, and the splash is flagged as shown.
@@ -64,7 +64,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                     appOpenManager.showAdIfAvailable();
                                 }
                             }
-                            unit = f_2.a;
+                            unit = Unit.INSTANCE;
                         }
                         // unit is null here only when appOpenManager was null: clear the flag and
                         // start MainActivity directly.
@@ -74,7 +74,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         }
                         // Set unconditionally, so the outer fallback below runs only when adConfig
                         // is null.
-                        unit = f_2.a;
+                        unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
                         splash.startActivity(new Intent(splash, MainActivity.class).addFlags(268468224));
@@ -83,19 +83,19 @@ public final class SwitchClickListener implements View.OnClickListener {
                     AppState appState3 = AppState.INSTANCE;
                     // Retry branch: runs interstitialCallback if one is set, then swaps the
                     // subtitle for the title.
-                    a_2<f_2> callback = AppState.interstitialCallback;
+                    Function0<Unit> callback = AppState.interstitialCallback;
                     if (callback != null) {
-                        callback.b();
+                        callback.invoke();
                     }
                     FrameTextBinding frameTextBinding2 = splash.binding;
                     if (frameTextBinding2 == null) {
-                        r_2.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     frameTextBinding2.subtitle.setVisibility(8);
                     FrameTextBinding frameTextBinding3 = splash.binding;
                     if (frameTextBinding3 == null) {
-                        r_2.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     frameTextBinding3.title.setVisibility(0);
@@ -106,16 +106,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // DeferredCall 1000 ms later on the main thread.
                 AmServerListFragment amServerListFragment = (AmServerListFragment) this.target;
                 int defaultPosition = AmServerListFragment.DEFAULT_POSITION;
-                r_2.i(amServerListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(amServerListFragment, "this$0");
                 ServerListBinding serverListBinding = amServerListFragment.binding;
                 if (serverListBinding == null) {
-                    r_2.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 serverListBinding.noServerText.setVisibility(8);
                 ServerListBinding serverListBinding2 = amServerListFragment.binding;
                 if (serverListBinding2 == null) {
-                    r_2.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 serverListBinding2.progressBar.setVisibility(0);

@@ -14,16 +14,15 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.j0_2;
+import androidx.viewbinding.ViewBindings;
 
-import adlaunch.AdLauncher;
 
 import ads.InterstitialAdLoader;
 import ads.NativeAdLoader;
 
-import base.ComponentActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.androidanimations.library.Techniques;
@@ -41,17 +40,17 @@ import app.vpn.AppState;
 import app.binding.ContentMainBinding;
 import app.binding.DrawerBinding;
 
-import dialogs.LoadingDialog;
+import app.dialogs.LoadingDialog;
 
 import app.ui.events.AdDismissRunnable;
-import events.AdLifecycleHelper;
-import events.AdMobErrorAction;
-import events.AdMobLoadAction;
+import app.ui.events.ExitPressBackCallback;
+import app.ui.events.BlankCallback;
+import app.ui.events.BlankAction;
 import app.ui.events.AllServersClickListener;
-import events.BothAdMobErrorAction;
-import events.BothAdMobLoadAction;
-import events.BothFacebookErrorAction;
-import events.BothFacebookLoadAction;
+import app.ui.events.EmptyCallback;
+import app.ui.events.EmptyAction;
+import app.ui.events.IdleCallback;
+import app.ui.events.IdleAction;
 import app.ui.events.CloseDrawerClickListener;
 import app.ui.events.ConnectIfDisconnectedListener;
 import app.ui.events.ConnectToggleListener;
@@ -87,7 +86,7 @@ import java.util.Objects;
 
 import passwordtoggle.PasswordToggleListener;
 
-import result.Unit;
+import kotlin.Unit;
 
 import startup.StartupCallback;
 
@@ -104,9 +103,9 @@ import unified.vpn.sdk.t1_2;
 import unified.vpn.sdk.xk;
 import unified.vpn.sdk.z_2;
 
-public final class MainActivity extends ComponentActivityBase {
+public final class MainActivity extends AppCompatActivity {
     public DrawerBinding viewBinding;
-    public AdLifecycleHelper adLifecycleHelper;
+    public ExitPressBackCallback onBackPressedCallback;
     /**
      * onResume acts on this once and then clears it, whether or not the chosen server changed.
      */
@@ -125,6 +124,7 @@ public final class MainActivity extends ComponentActivityBase {
     public String selectedCountry = "de";
     public Runnable dialogRunnable;
     public String serverType = "Free Server";
+    public static final int zeroCode = 0;
 
     /**
      * Returns the main button to its idle look. connector.json is loaded back, the animation view
@@ -133,8 +133,7 @@ public final class MainActivity extends ComponentActivityBase {
     public static final void resetConnectorAnimation(MainActivity activity) {
         activity.viewBinding.includedContent.animation.setAnimation("connector.json");
         LottieAnimationView animation = activity.viewBinding.includedContent.animation;
-        animation.I = false;
-        animation.E.o();
+        animation.cancelAnimation();
         activity.viewBinding.includedContent.animation.setVisibility(8);
         activity.viewBinding.includedContent.connector.setVisibility(0);
     }
@@ -151,7 +150,7 @@ public final class MainActivity extends ComponentActivityBase {
             InterstitialAdLoader manager = AppState.adManager;
             Unit unit;
             if (manager != null) {
-                AdLauncher ad = manager.adMobAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd ad = manager.adMobAd;
                 if (ad != null) {
                     // The ad shows only when the shared counter exactly equals the configured
                     // counter, or when showSplashAd forces it. Both are reset afterwards. With a
@@ -182,9 +181,9 @@ public final class MainActivity extends ComponentActivityBase {
                         // Skipping still advances the counter and then moves straight on without
                         // an ad.
                         AppState.serverIndex++;
-                        Callback<Unit> cb = AppState.openAdCallback;
+                        Function0<Unit> cb = AppState.openAdCallback;
                         if (cb != null) {
-                            cb.call();
+                            cb.invoke();
                             unit = Unit.INSTANCE;
                         } else {
                             unit = null;
@@ -196,9 +195,9 @@ public final class MainActivity extends ComponentActivityBase {
                 // Covers a missing AdMob ad: the screen still moves on through the stored
                 // continuation.
                 if (unit == null) {
-                    Callback<Unit> cb = AppState.openAdCallback;
+                    Function0<Unit> cb = AppState.openAdCallback;
                     if (cb != null) {
-                        cb.call();
+                        cb.invoke();
                         unit = Unit.INSTANCE;
                     }
                 }
@@ -207,9 +206,9 @@ public final class MainActivity extends ComponentActivityBase {
             }
             // Covers a missing ad manager in the same way.
             if (unit == null) {
-                Callback<Unit> cb = AppState.openAdCallback;
+                Function0<Unit> cb = AppState.openAdCallback;
                 if (cb != null) {
-                    cb.call();
+                    cb.invoke();
                     result = Unit.INSTANCE;
                 }
             } else {
@@ -219,9 +218,9 @@ public final class MainActivity extends ComponentActivityBase {
         // Covers a missing dashboard_screen_interstitial config, so without a config the flow
         // never waits on an ad.
         if (result == null) {
-            Callback<Unit> cb = AppState.openAdCallback;
+            Function0<Unit> cb = AppState.openAdCallback;
             if (cb != null) {
-                cb.call();
+                cb.invoke();
             }
         }
     }
@@ -325,8 +324,7 @@ public final class MainActivity extends ComponentActivityBase {
      */
     public final void startConnectingAnimation() {
         LottieAnimationView animation = viewBinding.includedContent.animation;
-        animation.K.add(LottieAnimationView.b_2.PLAY_OPTION);
-        animation.E.p();
+        animation.playAnimation();
         viewBinding.includedContent.animation.setVisibility(0);
         viewBinding.includedContent.connector.setVisibility(8);
     }
@@ -339,7 +337,7 @@ public final class MainActivity extends ComponentActivityBase {
         viewBinding.includedContent.shimmer.addView(inflater.inflate(layoutId, null, false));
         // The container becomes visible with the placeholder before any ad arrives; the loader's
         // show or hide action decides what follows.
-        viewBinding.includedContent.adContainer.setVisibility(0);
+        viewBinding.includedContent.frameContainer.setVisibility(0);
     }
 
     /**
@@ -373,7 +371,7 @@ public final class MainActivity extends ComponentActivityBase {
                     case 2:
                         viewBinding.includedContent.status.setText(MainActivity.this.getString(R.string.not_connected));
                         // The IP label is cleared because no session is active in this state.
-                        viewBinding.includedContent.ip.setText("");
+                        viewBinding.includedContent.ipText.setText("");
                         vpnConnected = false;
                         MainActivity.resetConnectorAnimation(MainActivity.this);
                         // Locale upper-cases the country code, so "de" gives "Germany" on an
@@ -411,78 +409,78 @@ public final class MainActivity extends ComponentActivityBase {
         View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Binds the layout by hand and reports the first missing view.
         int missingId = R.id.block_apps;
-        LinearLayout linearLayout = (LinearLayout) j0_2.h(inflate, R.id.block_apps);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.block_apps);
         views:
         if (linearLayout != null) {
             missingId = R.id.c1;
             // c1, drawer_crown, go_premium, nav_title and nav_view are only checked for presence;
             // their views are not kept in the binding.
-            if (((ConstraintLayout) j0_2.h(inflate, R.id.c1)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.c1)) != null) {
                 missingId = R.id.drawer_crown;
-                if (((ImageView) j0_2.h(inflate, R.id.drawer_crown)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.drawer_crown)) != null) {
                     // The inflated root itself must be a DrawerLayout, or this cast throws
                     // ClassCastException.
                     DrawerLayout drawerLayout = (DrawerLayout) inflate;
-                    LinearLayout linearLayout2 = (LinearLayout) j0_2.h(inflate, R.id.feedback);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.feedback);
                     if (linearLayout2 != null) {
-                        if (((TextView) j0_2.h(inflate, R.id.go_premium)) != null) {
-                            View mainView = j0_2.h(inflate, R.id.main);
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.go_premium)) != null) {
+                            View mainView = ViewBindings.findChildViewById(inflate, R.id.main);
                             if (mainView != null) {
                                 // Views inside the content layout are tracked in their own
                                 // variable and reported through mainView's resources by the throw
                                 // after this chain.
                                 int contentMissingId = R.id.ad_container;
-                                FrameLayout frameLayout = (FrameLayout) j0_2.h(mainView, R.id.ad_container);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(mainView, R.id.ad_container);
                                 if (frameLayout != null) {
                                     contentMissingId = R.id.animation;
-                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) j0_2.h(mainView, R.id.animation);
+                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(mainView, R.id.animation);
                                     if (lottieAnimationView != null) {
                                         contentMissingId = R.id.barrier;
-                                        if (((Barrier) j0_2.h(mainView, R.id.barrier)) != null) {
+                                        if (((Barrier) ViewBindings.findChildViewById(mainView, R.id.barrier)) != null) {
                                             contentMissingId = R.id.connector;
-                                            ImageView imageView = (ImageView) j0_2.h(mainView, R.id.connector);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(mainView, R.id.connector);
                                             if (imageView != null) {
                                                 contentMissingId = R.id.flag;
-                                                ImageView imageView2 = (ImageView) j0_2.h(mainView, R.id.flag);
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(mainView, R.id.flag);
                                                 if (imageView2 != null) {
                                                     contentMissingId = R.id.free_server;
-                                                    View freeServerView = j0_2.h(mainView, R.id.free_server);
+                                                    View freeServerView = ViewBindings.findChildViewById(mainView, R.id.free_server);
                                                     if (freeServerView != null) {
                                                         contentMissingId = R.id.ip;
-                                                        TextView textView = (TextView) j0_2.h(mainView, R.id.ip);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(mainView, R.id.ip);
                                                         if (textView != null) {
                                                             contentMissingId = R.id.menu;
-                                                            ImageView imageView3 = (ImageView) j0_2.h(mainView, R.id.menu);
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(mainView, R.id.menu);
                                                             if (imageView3 != null) {
                                                                 contentMissingId = R.id.name;
-                                                                TextView textView2 = (TextView) j0_2.h(mainView, R.id.name);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(mainView, R.id.name);
                                                                 if (textView2 != null) {
                                                                     contentMissingId = R.id.server;
-                                                                    ImageView imageView4 = (ImageView) j0_2.h(mainView, R.id.server);
+                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(mainView, R.id.server);
                                                                     if (imageView4 != null) {
                                                                         contentMissingId = R.id.shimmer;
-                                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) j0_2.h(mainView, R.id.shimmer);
+                                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(mainView, R.id.shimmer);
                                                                         if (shimmerFrameLayout != null) {
                                                                             contentMissingId = R.id.status;
-                                                                            TextView textView3 = (TextView) j0_2.h(mainView, R.id.status);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(mainView, R.id.status);
                                                                             if (textView3 != null) {
                                                                                 contentMissingId = R.id.tag;
-                                                                                TextView textView4 = (TextView) j0_2.h(mainView, R.id.tag);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(mainView, R.id.tag);
                                                                                 if (textView4 != null) {
                                                                                     contentMissingId = R.id.v1;
-                                                                                    View v1View = j0_2.h(mainView, R.id.v1);
+                                                                                    View v1View = ViewBindings.findChildViewById(mainView, R.id.v1);
                                                                                     if (v1View != null) {
                                                                                         contentMissingId = R.id.v2;
-                                                                                        View v2View = j0_2.h(mainView, R.id.v2);
+                                                                                        View v2View = ViewBindings.findChildViewById(mainView, R.id.v2);
                                                                                         if (v2View != null) {
                                                                                             // vip_icon and vip_txt are required but not kept.
                                                                                             // Their IDs are set in the else branches, not before
                                                                                             // the lookup.
-                                                                                            if (((ImageView) j0_2.h(mainView, R.id.vip_icon)) != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(mainView, R.id.vip_icon)) != null) {
                                                                                                 contentMissingId = R.id.vip_server;
-                                                                                                View vipServerView = j0_2.h(mainView, R.id.vip_server);
+                                                                                                View vipServerView = ViewBindings.findChildViewById(mainView, R.id.vip_server);
                                                                                                 if (vipServerView != null) {
-                                                                                                    if (((TextView) j0_2.h(mainView, R.id.vip_txt)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(mainView, R.id.vip_txt)) != null) {
                                                                                                         // The content root must be a ConstraintLayout, or
                                                                                                         // this cast throws. contentRoot itself is not passed
                                                                                                         // on.
@@ -491,11 +489,11 @@ public final class MainActivity extends ComponentActivityBase {
                                                                                                         // constructor, since several arguments share the
                                                                                                         // same view type.
                                                                                                         ContentMainBinding contentMainBinding = new ContentMainBinding(frameLayout, lottieAnimationView, imageView, imageView2, freeServerView, textView, imageView3, textView2, imageView4, shimmerFrameLayout, textView3, textView4, v1View, v2View, vipServerView);
-                                                                                                        if (((TextView) j0_2.h(inflate, R.id.nav_title)) != null) {
-                                                                                                            if (((NavigationView) j0_2.h(inflate, R.id.nav_view)) != null) {
-                                                                                                                LinearLayout linearLayout3 = (LinearLayout) j0_2.h(inflate, R.id.privacy);
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.nav_title)) != null) {
+                                                                                                            if (((NavigationView) ViewBindings.findChildViewById(inflate, R.id.nav_view)) != null) {
+                                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.privacy);
                                                                                                                 if (linearLayout3 != null) {
-                                                                                                                    LinearLayout linearLayout4 = (LinearLayout) j0_2.h(inflate, R.id.share_app);
+                                                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.share_app);
                                                                                                                     if (linearLayout4 != null) {
                                                                                                                         // Only a fully bound layout reaches this point, so
                                                                                                                         // setContentView never receives a partly checked
@@ -503,8 +501,8 @@ public final class MainActivity extends ComponentActivityBase {
                                                                                                                         // throws below.
                                                                                                                         viewBinding = new DrawerBinding(drawerLayout, linearLayout, drawerLayout, linearLayout2, contentMainBinding, linearLayout3, linearLayout4);
                                                                                                                         setContentView(drawerLayout);
-                                                                                                                        adLifecycleHelper = new AdLifecycleHelper(this);
-                                                                                                                        callbackDispatcher.register(this, adLifecycleHelper);
+                                                                                                                        onBackPressedCallback = new ExitPressBackCallback(this);
+                                                                                                                        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
                                                                                                                         // This subscribes again on every launch; FCM treats
                                                                                                                         // repeated subscriptions to the same topic as one.
@@ -535,7 +533,7 @@ public final class MainActivity extends ComponentActivityBase {
                                                                                                                         // The splash interstitial is tried only while
                                                                                                                         // AppState.splashShown is false, and only with the
                                                                                                                         // Facebook ad the shared loader already holds.
-                                                                                                                        if (!AppState.splashShown) {
+                                                                                                                        if (!AppState.isSplashShown) {
                                                                                                                             RemoteConfig config = AppSetup.findRemoteConfig("splash_screen_interstitial");
                                                                                                                             if (config != null) {
                                                                                                                                 InterstitialAdLoader manager = AppState.adManager;
@@ -597,21 +595,21 @@ public final class MainActivity extends ComponentActivityBase {
                                                                                                                             if (Objects.equals(dashboardNative.getAdSource(), "AM") && Objects.equals(dashboardNative.getNativeType(), "media")) {
                                                                                                                                 inflateNativeAd(R.layout.ad_layout_native_media_am);
                                                                                                                                 String unitId = dashboardNative.getIdAM();
-                                                                                                                                adLoader.loadNativeAd(viewBinding.includedContent.adContainer, unitId, 1, new MainShowAdAction(this), new MainHideAdAction(this));
+                                                                                                                                adLoader.loadNativeAd(viewBinding.includedContent.frameContainer, unitId, 1, new MainShowAdAction(this), new MainHideAdAction(this));
                                                                                                                             } else {
                                                                                                                                 if (Objects.equals(dashboardNative.getAdSource(), "AM") && Objects.equals(dashboardNative.getNativeType(), "no media")) {
                                                                                                                                     inflateNativeAd(R.layout.ad_layout_native_media_am);
                                                                                                                                     String unitId = dashboardNative.getIdAM();
-                                                                                                                                    adLoader.loadNativeAdWithLayout(viewBinding.includedContent.adContainer, R.layout.ad_layout_native_media_am, unitId, new MainShowBannerAction(this), new MainHideBannerAction(this));
+                                                                                                                                    adLoader.loadNativeAdWithLayout(viewBinding.includedContent.frameContainer, R.layout.ad_layout_native_media_am, unitId, new MainShowBannerAction(this), new MainHideBannerAction(this));
                                                                                                                                 } else {
                                                                                                                                     if (Objects.equals(dashboardNative.getAdSource(), "FB") && Objects.equals(dashboardNative.getNativeType(), "media")) {
                                                                                                                                         inflateNativeAd(R.layout.ad_layout_native_media_fb);
                                                                                                                                         String unitId = dashboardNative.getIdFB();
-                                                                                                                                        adLoader.loadFacebookNativeAd(viewBinding.includedContent.adContainer, unitId, new MainShowNativeAdAction(this), new MainHideNativeAdAction(this));
+                                                                                                                                        adLoader.loadFacebookNativeAd(viewBinding.includedContent.frameContainer, unitId, new MainShowNativeAdAction(this), new MainHideNativeAdAction(this));
                                                                                                                                     } else {
                                                                                                                                         inflateNativeAd(R.layout.ad_layout_native_fb);
                                                                                                                                         String unitId = dashboardNative.getIdFB();
-                                                                                                                                        adLoader.loadNativeBannerAd(viewBinding.includedContent.adContainer, unitId, new MainShowNativeBannerAction(this), new MainHideAdViewAction(this));
+                                                                                                                                        adLoader.loadNativeBannerAd(viewBinding.includedContent.frameContainer, unitId, new MainShowNativeBannerAction(this), new MainHideAdViewAction(this));
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
@@ -635,13 +633,13 @@ public final class MainActivity extends ComponentActivityBase {
                                                                                                                                     if (interstitialAdLoader != null) {
                                                                                                                                         String unitId = dashboardInterstitial.getIdAM();
                                                                                                                                         boolean loadAgain = dashboardInterstitial.getLoadAgain();
-                                                                                                                                        interstitialAdLoader.loadAdMob(unitId, loadAgain, BothAdMobLoadAction.INSTANCE, BothAdMobErrorAction.INSTANCE, null);
+                                                                                                                                        interstitialAdLoader.loadAdMob(unitId, loadAgain, EmptyAction.INSTANCE, EmptyCallback.INSTANCE, null);
                                                                                                                                     }
                                                                                                                                     InterstitialAdLoader interstitialAdLoader2 = AppState.adManager;
                                                                                                                                     if (interstitialAdLoader2 != null) {
                                                                                                                                         String unitId2 = dashboardInterstitial.getIdFB();
                                                                                                                                         boolean loadAgain2 = dashboardInterstitial.getLoadAgain();
-                                                                                                                                        interstitialAdLoader2.loadFacebook(unitId2, loadAgain2, BothFacebookLoadAction.INSTANCE, BothFacebookErrorAction.INSTANCE, null);
+                                                                                                                                        interstitialAdLoader2.loadFacebook(unitId2, loadAgain2, IdleAction.INSTANCE, IdleCallback.INSTANCE, null);
                                                                                                                                     }
                                                                                                                                 } else {
                                                                                                                                     if (Objects.equals(adSource, "AM")) {
@@ -649,7 +647,7 @@ public final class MainActivity extends ComponentActivityBase {
                                                                                                                                         if (interstitialAdLoader3 != null) {
                                                                                                                                             String unitId3 = dashboardInterstitial.getIdAM();
                                                                                                                                             boolean loadAgain3 = dashboardInterstitial.getLoadAgain();
-                                                                                                                                            interstitialAdLoader3.loadAdMob(unitId3, loadAgain3, AdMobLoadAction.INSTANCE, AdMobErrorAction.INSTANCE, null);
+                                                                                                                                            interstitialAdLoader3.loadAdMob(unitId3, loadAgain3, BlankAction.INSTANCE, BlankCallback.INSTANCE, null);
                                                                                                                                         }
                                                                                                                                     } else {
                                                                                                                                         InterstitialAdLoader interstitialAdLoader4 = AppState.adManager;
@@ -732,7 +730,7 @@ public final class MainActivity extends ComponentActivityBase {
         AppState appState = AppState.INSTANCE;
         AppOpenManager appOpenManager = AppState.appOpenManager;
         if (appOpenManager != null) {
-            androidx.lifecycle.u_2.F.C.c(appOpenManager);
+            androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(appOpenManager);
         }
     }
 

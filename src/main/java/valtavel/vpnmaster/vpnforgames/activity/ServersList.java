@@ -11,18 +11,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.j0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import valtavel.vpnmaster.vpnforgames.R;
 import valtavel.vpnmaster.vpnforgames.model.RemoteConfig;
 
 import app.binding.ViewPagerBinding;
+import app.serverlist.AmServerListFragment;
+import app.serverlist.ServerListFragment;
 import app.ui.events.IndexedClickListener;
 import app.ui.events.ServersAdRunnable;
 import app.ui.events.ServersFilterClickListener;
@@ -36,15 +39,15 @@ import app.vpn.AppState;
 
 import ads.NativeAdLoader;
 
-import dialogs.LoadingDialog;
+import app.dialogs.LoadingDialog;
 
-import z4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server list screen with two pages, the first built as ListFragment(false) and the second as
  * ListFragment(true), plus optional interstitial and native ad slots.
  */
-public final class ServersList extends g_2 {
+public final class ServersList extends AppCompatActivity {
     public ViewPagerBinding binding;
 
     /**
@@ -57,6 +60,8 @@ public final class ServersList extends g_2 {
      * message live data. The page-change callback keeps it in step with the visible page.
      */
     public int selectedTab = 1;
+
+    public static final int zeroCode = 0;
 
     /**
      * Kept as fields so onDestroy can cancel a delayed ad run that has not fired yet.
@@ -78,17 +83,17 @@ public final class ServersList extends g_2 {
         TextView vipTab;
         View vipLine;
         // every view of the layout is required; report the first one that is missing
-        if ((adContainer = (FrameLayout) j0_2.h(root, missingId = R.id.ad_container)) == null
-                || (allTab = (TextView) j0_2.h(root, missingId = R.id.all)) == null
-                || (allLine = j0_2.h(root, missingId = R.id.all_line)) == null
-                || (back = (ImageView) j0_2.h(root, missingId = R.id.back)) == null
-                || j0_2.h(root, missingId = R.id.imageView) == null
-                || (search = (EditText) j0_2.h(root, missingId = R.id.search)) == null
-                || j0_2.h(root, missingId = R.id.search_bar) == null
-                || j0_2.h(root, missingId = R.id.textView) == null
-                || (pager = (ViewPager2) j0_2.h(root, missingId = R.id.view_pager)) == null
-                || (vipTab = (TextView) j0_2.h(root, missingId = R.id.vip)) == null
-                || (vipLine = j0_2.h(root, missingId = R.id.vip_line)) == null) {
+        if ((adContainer = (FrameLayout) ViewBindings.findChildViewById(root, missingId = R.id.ad_container)) == null
+                || (allTab = (TextView) ViewBindings.findChildViewById(root, missingId = R.id.all)) == null
+                || (allLine = ViewBindings.findChildViewById(root, missingId = R.id.all_line)) == null
+                || (back = (ImageView) ViewBindings.findChildViewById(root, missingId = R.id.back)) == null
+                || ViewBindings.findChildViewById(root, missingId = R.id.imageView) == null
+                || (search = (EditText) ViewBindings.findChildViewById(root, missingId = R.id.search)) == null
+                || ViewBindings.findChildViewById(root, missingId = R.id.search_bar) == null
+                || ViewBindings.findChildViewById(root, missingId = R.id.textView) == null
+                || (pager = (ViewPager2) ViewBindings.findChildViewById(root, missingId = R.id.view_pager)) == null
+                || (vipTab = (TextView) ViewBindings.findChildViewById(root, missingId = R.id.vip)) == null
+                || (vipLine = ViewBindings.findChildViewById(root, missingId = R.id.vip_line)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         }
 
@@ -142,16 +147,16 @@ public final class ServersList extends g_2 {
             binding.frameContainer.setVisibility(View.VISIBLE);
 
             // "AM" selects the AdMob layout loader. Any other source goes to the Facebook loader.
-            if (r_2.c(nativeAd.getAdSource(), "AM")) {
+            if (Intrinsics.areEqual(nativeAd.getAdSource(), "AM")) {
 
-                nativeAdLoader.loadAdMobNative(binding.frameContainer,
+                nativeAdLoader.loadNativeAdWithLayout(binding.frameContainer,
                         R.layout.ad_layout_native_am, nativeAd.getIdAM(),
                         new ShowServersProgressAction(this),
                         new ServersHideProgressAction(this));
 
             } else {
 
-                nativeAdLoader.loadFacebookNative(binding.frameContainer,
+                nativeAdLoader.loadNativeBannerAd(binding.frameContainer,
                         nativeAd.getIdFB(),
                         new ServersShowBannerAction(this),
                         new ServersHideAdAction(this));
@@ -164,29 +169,29 @@ public final class ServersList extends g_2 {
         // records the page for the search listener.
         ViewPager2.OnPageChangeCallback changeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
 
                 if (position == 0){
-                    binding.title.setTextColor(a0.a_2.b(ServersList.this, R.color.orange));
-                    binding.subtitle.setTextColor(a0.a_2.b(ServersList.this, R.color.light_grey));
-                    binding.divider.setBackgroundColor(a0.a_2.b(ServersList.this, R.color.orange));
-                    binding.spacer.setBackgroundColor(a0.a_2.b(ServersList.this, R.color.light_grey));
+                    binding.title.setTextColor(ContextCompat.getColor(ServersList.this, R.color.orange));
+                    binding.subtitle.setTextColor(ContextCompat.getColor(ServersList.this, R.color.light_grey));
+                    binding.divider.setBackgroundColor(ContextCompat.getColor(ServersList.this, R.color.orange));
+                    binding.spacer.setBackgroundColor(ContextCompat.getColor(ServersList.this, R.color.light_grey));
                     selectedTab = 0;
                 } else {
-                    binding.title.setTextColor(a0.a_2.b(ServersList.this, R.color.light_grey));
-                    binding.subtitle.setTextColor(a0.a_2.b(ServersList.this, R.color.orange));
-                    binding.divider.setBackgroundColor(a0.a_2.b(ServersList.this, R.color.light_grey));
-                    binding.spacer.setBackgroundColor(a0.a_2.b(ServersList.this, R.color.orange));
+                    binding.title.setTextColor(ContextCompat.getColor(ServersList.this, R.color.light_grey));
+                    binding.subtitle.setTextColor(ContextCompat.getColor(ServersList.this, R.color.orange));
+                    binding.divider.setBackgroundColor(ContextCompat.getColor(ServersList.this, R.color.light_grey));
+                    binding.spacer.setBackgroundColor(ContextCompat.getColor(ServersList.this, R.color.orange));
                     selectedTab = 1;
                 }
             }
         };
-        binding.pager.z.d(changeCallback);
+        binding.pager.registerOnPageChangeCallback(changeCallback);
 
         String from = getIntent().getStringExtra("from");
 
-        if(r_2.c(from, "vip")){
-            binding.pager.c(1);
+        if(Intrinsics.areEqual(from, "vip")){
+            binding.pager.setCurrentItem(1);
         }
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
@@ -199,9 +204,9 @@ public final class ServersList extends g_2 {
             @Override
             public void afterTextChanged(Editable s) {
                 if(selectedTab == 0){
-                    AppState.INSTANCE.getStatusLiveData().i(String.valueOf(s));
+                    AppState.statusLiveData.setValue(String.valueOf(s));
                 }else{
-                    AppState.INSTANCE.getMessageLiveData().i(String.valueOf(s));
+                    AppState.messageLiveData.setValue(String.valueOf(s));
                 }
             }
         });
@@ -221,9 +226,9 @@ public final class ServersPagerAdapter extends FragmentStateAdapter {
         public Fragment createFragment(int pos){
             switch (pos) {
                 case 0:
-                    return new ListFragment(false);
+                    return new ServerListFragment();
                 case 1:
-                    return new ListFragment(true);
+                    return new AmServerListFragment();
                 default:
                     return null;
             }

@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.facebook.ads.AudienceNetworkAds;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import valtavel.vpnmaster.vpnforgames.R;
 import valtavel.vpnmaster.vpnforgames.ads.app_open_ad.AppOpenManager;
@@ -24,30 +24,33 @@ import valtavel.vpnmaster.vpnforgames.model.RemoteConfig;
 import k8.i_2;
 import k8.m_2;
 
-import l9.f_2;
+import kotlin.Unit;
 
 import app.binding.FrameTextBinding;
-import events.AdMobFailedAction;
-import events.AdMobLoadedAction;
-import events.BothAdMobFailedAction;
-import events.BothAdMobLoadedAction;
-import events.BothFacebookFailedAction;
-import events.BothFacebookLoadedAction;
+import app.ui.events.IgnoreCallback;
+import app.ui.events.IgnoreAction;
+import app.ui.events.SkipCallback;
+import app.ui.events.SkipAction;
+import app.ui.events.NoOpCallback;
+import app.ui.events.NullAction;
 import app.ui.events.ErrorDispatchRunnable;
-import events.FacebookFailedAction;
-import events.FacebookLoadedAction;
+import app.ui.events.NoOpAction;
+import app.ui.events.DoNothingAction;
 import app.ui.events.SplashHideLoaderAction;
 import app.ui.events.SplashVpnCallback;
 import app.ui.events.SwitchClickListener;
 import app.vpn.AppSetup;
 import app.vpn.AppState;
-import appopen.AppOpenCallback;
+import admanager.InitialDelay;
+import admanager.OnShowAdCompleteListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import configfetch.ConfigFetchListener;
 import configerror.ConfigFetchErrorListener;
 import splashfetch.SplashFetchListener;
 import splasherror.SplashFetchErrorListener;
 
-import u9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import unified.vpn.sdk.sj;
 
@@ -55,13 +58,13 @@ import ads.InterstitialAdLoader;
 import ads.NativeAdLoader;
 
 import z4.g11;
-import z4.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen. It fetches remote config, sets up ads once the fetch reports back, and registers
  * the VPN start as the interstitial callback.
  */
-public final class Splash extends g_2 {
+public final class Splash extends AppCompatActivity implements OnShowAdCompleteListener {
 
     public FrameTextBinding binding;
     public RemoteConfig appOpenConfig;
@@ -69,14 +72,16 @@ public final class Splash extends g_2 {
     /**
      * Becomes "error" when starting the VPN throws, and is reset to "pending" on every create.
      */
-    public String status = "pending";
+    public String authState = "pending";
 
-    public boolean isResumed;
+    public boolean delayFinished;
+
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Hides the title and shows the subtitle, which carries the error text and a click listener.
      */
-    public void showSubtitle(){
+    public void onLoadingFinished(){
 
         binding.subtitle.setVisibility(View.VISIBLE);
         binding.title.setVisibility(View.GONE);
@@ -92,11 +97,11 @@ public final class Splash extends g_2 {
         TextView logging;
         TextView start;
         // every view of the layout is required; report the first one that is missing
-        if ((adContainer = (FrameLayout) j0_2.h(root, missingId = R.id.ad_container)) == null
-                || j0_2.h(root, missingId = R.id.anim_card) == null
-                || j0_2.h(root, missingId = R.id.animation) == null
-                || (logging = (TextView) j0_2.h(root, missingId = R.id.logging)) == null
-                || (start = (TextView) j0_2.h(root, missingId = R.id.start)) == null) {
+        if ((adContainer = (FrameLayout) ViewBindings.findChildViewById(root, missingId = R.id.ad_container)) == null
+                || ViewBindings.findChildViewById(root, missingId = R.id.anim_card) == null
+                || ViewBindings.findChildViewById(root, missingId = R.id.animation) == null
+                || (logging = (TextView) ViewBindings.findChildViewById(root, missingId = R.id.logging)) == null
+                || (start = (TextView) ViewBindings.findChildViewById(root, missingId = R.id.start)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         }
 
@@ -106,7 +111,7 @@ public final class Splash extends g_2 {
 
         getWindow().setStatusBarColor(Color.parseColor("#F47117"));
 
-        status = "pending";
+        authState = "pending";
 
         // Audience Network is initialised before any Facebook native or interstitial load that
         // follows.
@@ -116,13 +121,13 @@ public final class Splash extends g_2 {
          * Local function call back
          *
          * */
-        class AdReadyCallback extends v9.g_2 implements l_2 {
+        class AdReadyCallback extends Lambda implements Function1 {
             AdReadyCallback() {
                 super(1);
             }
 
             @Override
-            public Object c(Object p1) {
+            public Object invoke(Object p1) {
 
                 boolean ready = (boolean) p1;
 
@@ -134,7 +139,7 @@ public final class Splash extends g_2 {
                     // it reports completion back to this splash.
                     if(appOpenConfig != null && appOpenConfig.getShow()){
 
-                        AppOpenManager appOpenManager = new AppOpenManager(Splash.this.getApplication(), AppOpenCallback.INSTANCE, appOpenConfig.getIdAM(), new q3.e_2(new q3.e_2.a_2()), appOpenConfig);
+                        AppOpenManager appOpenManager = new AppOpenManager(Splash.this.getApplication(), InitialDelay.NONE, appOpenConfig.getIdAM(), new q3.e_2(new q3.e_2.a_2()), appOpenConfig);
                         AppState.INSTANCE.setAppOpenManager(appOpenManager);
                         appOpenManager.setOnShowAdCompleteListener(Splash.this);
                         appOpenManager.loadAd();
@@ -150,7 +155,7 @@ public final class Splash extends g_2 {
 
                         binding.frameContainer.setVisibility(View.VISIBLE);
 
-                        nativeAdLoader.loadFacebookNativeBanner(binding.frameContainer,
+                        nativeAdLoader.loadNativeBannerAd(binding.frameContainer,
                                 adConfig.getIdFB(), null, new SplashHideLoaderAction(Splash.this));
                     }
 
@@ -163,33 +168,33 @@ public final class Splash extends g_2 {
 
                         String adSource = config.getAdSource();
 
-                        if (r_2.c(adSource, "Both")) {
+                        if (Intrinsics.areEqual(adSource, "Both")) {
 
                             if(AppState.INSTANCE.getAdManager() != null) {
-                                AppState.INSTANCE.getAdManager().loadAdMob(config.getIdAM(), config.getLoadAgain(), BothAdMobLoadedAction.INSTANCE, BothAdMobFailedAction.INSTANCE, null);
+                                AppState.INSTANCE.getAdManager().loadAdMob(config.getIdAM(), config.getLoadAgain(), SkipAction.INSTANCE, SkipCallback.INSTANCE, null);
                             }
 
                             if(AppState.INSTANCE.getAdManager() != null) {
-                                AppState.INSTANCE.getAdManager().loadFacebookAd(config.getIdFB(), config.getLoadAgain(), BothFacebookLoadedAction.INSTANCE, BothFacebookFailedAction.INSTANCE, null);
+                                AppState.INSTANCE.getAdManager().loadFacebook(config.getIdFB(), config.getLoadAgain(), NullAction.INSTANCE, NoOpCallback.INSTANCE, null);
                             }
 
-                        } else if (r_2.c(adSource, "AM")) {
+                        } else if (Intrinsics.areEqual(adSource, "AM")) {
 
                             if(AppState.INSTANCE.getAdManager() != null) {
-                                AppState.INSTANCE.getAdManager().loadAdMob(config.getIdAM(), config.getLoadAgain(), AdMobLoadedAction.INSTANCE, AdMobFailedAction.INSTANCE, null);
+                                AppState.INSTANCE.getAdManager().loadAdMob(config.getIdAM(), config.getLoadAgain(), IgnoreAction.INSTANCE, IgnoreCallback.INSTANCE, null);
                             }
 
                         } else {
 
                             if(AppState.INSTANCE.getAdManager() != null) {
-                                AppState.INSTANCE.getAdManager().loadFacebookAd(config.getIdFB(), config.getLoadAgain(), FacebookLoadedAction.INSTANCE, FacebookFailedAction.INSTANCE, null);
+                                AppState.INSTANCE.getAdManager().loadFacebook(config.getIdFB(), config.getLoadAgain(), DoNothingAction.INSTANCE, NoOpAction.INSTANCE, null);
                             }
                         }
                     }
                 }else{
                     binding.frameContainer.setVisibility(View.GONE);
                 }
-                return f_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -215,13 +220,13 @@ public final class Splash extends g_2 {
          * Local function call back
          *
          * */
-        class VpnConnectCallback extends v9.g_2 implements u9.a_2 {
+        class VpnConnectCallback extends Lambda implements Function0 {
             VpnConnectCallback() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 try {
                     final Handler handler = new Handler(Looper.getMainLooper());
                     // Posted before the connect call and not removed in this method, so it runs
@@ -243,13 +248,13 @@ public final class Splash extends g_2 {
                     }
 
                 } catch (Exception e) {
-                    status = "error";
-                    if(isResumed) {
+                    authState = "error";
+                    if(delayFinished) {
                         binding.subtitle.setText("Error Try Again");
-                        showSubtitle();
+                        onLoadingFinished();
                     }
                 }
-                return f_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -268,6 +273,15 @@ public final class Splash extends g_2 {
         vpnRemoteConfig.a().f(new SplashFetchListener(vpnRemoteConfig, this)).d(new SplashFetchErrorListener(this));
 
         binding.subtitle.setOnClickListener(new SwitchClickListener(Splash.this,0));
+    }
+
+    /**
+     * The app open ad's manager reports here once its ad has closed; the pending intent has
+     * already opened MainActivity by then.
+     */
+    @Override
+    public void onShowAdComplete() {
+        finish();
     }
 
     @Override

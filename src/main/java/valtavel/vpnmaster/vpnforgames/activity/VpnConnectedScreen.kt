@@ -10,7 +10,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.j0_2
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.facebook.ads.InterstitialAd
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -29,16 +29,16 @@ import app.ui.events.ShowNativeBannerAdAction
 import app.ui.events.ShowStatusViewAction
 import app.vpn.AppSetup
 import app.vpn.AppState
-import e.ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import valtavel.vpnmaster.vpnforgames.R
-import v9.FlagHolder
-import y8.LoadingDialog
+import kotlin.jvm.internal.Ref
+import app.dialogs.LoadingDialog
 
 /**
  * Displays the status, server and ip intent extras, and may show an interstitial and a native ad
  * depending on remote config entries.
  */
-class VpnConnectedScreen : ComponentActivityBase() {
+class VpnConnectedScreen : AppCompatActivity() {
     /**
      * Assigned only when the loading-dialog path posts its delayed task; otherwise it stays null.
      */
@@ -74,44 +74,44 @@ class VpnConnectedScreen : ComponentActivityBase() {
         val inflate: View = layoutInflater.inflate(R.layout.activity_vpn_connected_screen, null, false)
         // Before each lookup, i is set to that view's ID, so on failure the exception names the
         // first view that came back null.
-        val frameLayout = j0_2.h(inflate, R.id.ad_container) as FrameLayout?
+        val frameLayout = ViewBindings.findChildViewById(inflate, R.id.ad_container) as FrameLayout?
         var i = R.id.animation
         if (frameLayout != null) {
-            val lottieAnimationView = j0_2.h(inflate, R.id.animation) as LottieAnimationView?
+            val lottieAnimationView = ViewBindings.findChildViewById(inflate, R.id.animation) as LottieAnimationView?
             if (lottieAnimationView != null) {
                 i = R.id.arrow
                 // Arrow, best, celebration, textView and title are only checked for presence and
                 // are never kept in the binding.
-                if (j0_2.h(inflate, R.id.arrow) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.arrow) as ImageView? != null) {
                     i = R.id.back
-                    val imageView = j0_2.h(inflate, R.id.back) as ImageView?
+                    val imageView = ViewBindings.findChildViewById(inflate, R.id.back) as ImageView?
                     if (imageView != null) {
                         i = R.id.best
-                        if (j0_2.h(inflate, R.id.best) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.best) as TextView? != null) {
                             i = R.id.celebration
-                            if (j0_2.h(inflate, R.id.celebration) as LottieAnimationView? != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.celebration) as LottieAnimationView? != null) {
                                 i = R.id.ip
-                                val textView = j0_2.h(inflate, R.id.ip) as TextView?
+                                val textView = ViewBindings.findChildViewById(inflate, R.id.ip) as TextView?
                                 if (textView != null) {
                                     i = R.id.ratingBar
-                                    val ratingBar = j0_2.h(inflate, R.id.ratingBar) as RatingBar?
+                                    val ratingBar = ViewBindings.findChildViewById(inflate, R.id.ratingBar) as RatingBar?
                                     if (ratingBar != null) {
                                         i = R.id.rating_layout
-                                        val cardView = j0_2.h(inflate, R.id.rating_layout) as CardView?
+                                        val cardView = ViewBindings.findChildViewById(inflate, R.id.rating_layout) as CardView?
                                         if (cardView != null) {
                                             i = R.id.server
-                                            val textView2 = j0_2.h(inflate, R.id.server) as TextView?
+                                            val textView2 = ViewBindings.findChildViewById(inflate, R.id.server) as TextView?
                                             if (textView2 != null) {
                                                 i = R.id.shimmer
-                                                val shimmerFrameLayout = j0_2.h(inflate, R.id.shimmer) as ShimmerFrameLayout?
+                                                val shimmerFrameLayout = ViewBindings.findChildViewById(inflate, R.id.shimmer) as ShimmerFrameLayout?
                                                 if (shimmerFrameLayout != null) {
                                                     i = R.id.status
-                                                    val textView3 = j0_2.h(inflate, R.id.status) as TextView?
+                                                    val textView3 = ViewBindings.findChildViewById(inflate, R.id.status) as TextView?
                                                     if (textView3 != null) {
                                                         i = R.id.textView
-                                                        if (j0_2.h(inflate, R.id.textView) as TextView? != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.textView) as TextView? != null) {
                                                             i = R.id.title
-                                                            if (j0_2.h(inflate, R.id.title) as TextView? != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.title) as TextView? != null) {
                                                                 // The root must be a ConstraintLayout, or this cast
                                                                 // throws.
                                                                 val constraintLayout = inflate as ConstraintLayout
@@ -233,14 +233,14 @@ class VpnConnectedScreen : ComponentActivityBase() {
                                                                     // card, leaving the text views unset.
                                                                     val animationView: View = binding.animation
                                                                     val params = animationView.layoutParams as ConstraintLayout.LayoutParams
-                                                                    params.F = 0.4f
+                                                                    params.verticalBias = 0.4f
                                                                     animationView.layoutParams = params
                                                                     binding.card.visibility = View.GONE
                                                                 }
                                                                 // The holder starts as true and is shared with the
                                                                 // rating listener.
-                                                                val flagHolder = FlagHolder()
-                                                                flagHolder.flagValue = true
+                                                                val flagHolder = Ref.BooleanRef()
+                                                                flagHolder.element = true
                                                                 binding.ratingBar.onRatingBarChangeListener =
                                                                     RatingChangeListener(flagHolder, this)
                                                                 // Returning here means the throw below is reached

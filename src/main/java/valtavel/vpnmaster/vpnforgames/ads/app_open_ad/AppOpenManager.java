@@ -24,7 +24,7 @@ import admanager.InitialDelay;
 import admanager.OpenAdContentCallback;
 import admanager.OpenAdLoadCallback;
 
-import dialog.LoadingDialog;
+import app.dialogs.LoadingDialog;
 
 import tasks.DelayedAdTask;
 
