@@ -1,0 +1,18 @@
+// Stand-in for the VPN SDK's end-of-chain continuation (the real SDK is not served): see README.
+package unified.vpn.sdk;
+
+import android.util.Log;
+
+import t2.Continuation;
+import t2.k_2;
+
+public final class ok implements Continuation<Object, Void> {
+
+    @Override
+    public Void then(k_2<?> task) {
+        if (task.getError() != null) {
+            Log.w("vpn", "transport registration failed", task.getError());
+        }
+        return null;
+    }
+}
