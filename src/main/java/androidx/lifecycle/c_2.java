@@ -3,13 +3,13 @@ package androidx.lifecycle;
 /**
  * Six lifecycle callbacks; three take the owner and three do not.
  */
-public interface c_2 extends k_2 {
+public interface c_2 extends LifecycleObserver {
 
-    void a(l_2 owner);
+    void a(LifecycleOwner owner);
 
-    void b(l_2 owner);
+    void b(LifecycleOwner owner);
 
-    void d(l_2 owner);
+    void d(LifecycleOwner owner);
 
     void e();
 

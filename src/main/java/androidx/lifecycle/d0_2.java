@@ -8,12 +8,12 @@ public final class d0_2 {
      * Delivers its event at most once, whether it runs from the queue or is called directly.
      */
     public static final class a_2 implements Runnable {
-        public final m_2 x;
-        public final g_2.b_2 y;
+        public final LifecycleRegistry x;
+        public final Lifecycle.Event y;
         public boolean z = false;
 
 
-        public a_2(m_2 x, g_2.b_2 y) {
+        public a_2(LifecycleRegistry x, Lifecycle.Event y) {
             this.x = x;
             this.y = y;
         }
@@ -21,18 +21,18 @@ public final class d0_2 {
         @Override
         public final void run() {
             if (!z) {
-                x.f(y);
+                x.handleLifecycleEvent(y);
                 z = true;
             }
         }
     }
 
-    public final m_2 a;
+    public final LifecycleRegistry a;
     public final Handler b;
     public a_2 c;
 
-    public d0_2(l_2 owner) {
-        this.a = new m_2(owner);
+    public d0_2(LifecycleOwner owner) {
+        this.a = new LifecycleRegistry(owner);
         b = new Handler();
     }
 
@@ -40,7 +40,7 @@ public final class d0_2 {
      * Each call replaces c. The previous event runs now if it is still pending, and its queued run
      * then does nothing.
      */
-    public final void a(g_2.b_2 event) {
+    public final void a(Lifecycle.Event event) {
         // Deliver any still-pending event first so events keep their order.
         a_2 previous = this.c;
         if (previous != null) {

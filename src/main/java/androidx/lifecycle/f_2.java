@@ -4,33 +4,24 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-public final class f_2 implements h1.b_2.a_2 {
+public final class f_2 implements androidx.savedstate.SavedStateRegistry.AutoRecreated {
     @Override
-    public final void a(h1.d_2 owner) {
+    public final void onRecreated(androidx.savedstate.SavedStateRegistryOwner owner) {
 
         // Only components that own a view-model store can be handled here; anything else throws.
-        if (!(owner instanceof i0_2)) {
+        if (!(owner instanceof ViewModelStoreOwner)) {
             throw new IllegalStateException("Internal error: OnRecreation should be registered only on"
                     + " components that implement ViewModelStoreOwner");
         }
-        h0_2 store = ((i0_2) owner).r();
-        h1.b_2 savedStateRegistry = owner.e();
+        ViewModelStore store = ((ViewModelStoreOwner) owner).getViewModelStore();
+        androidx.savedstate.SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry();
 
         Objects.requireNonNull(store);
         // Loops over a copy of the keys, so the store can change during the loop.
-        for (String key : new HashSet<>(store.a.keySet())) {
-            e0_2 viewModel = store.a.get(key);
-            final g_2 lifecycle = owner.a();
-            HashMap tags = viewModel.a;
-            Object tag;
-            if (tags == null) {
-                tag = null;
-            } else {
-                // The tag map is read under its own lock; a null map means there is no tag.
-                synchronized (tags) {
-                    tag = viewModel.a.get("androidx.lifecycle.savedstate.vm.tag");
-                }
-            }
+        for (String key : new HashSet<>(store.keys())) {
+            ViewModel viewModel = store.get(key);
+            final Lifecycle lifecycle = owner.getLifecycle();
+            Object tag = viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
             SavedStateHandleController savedStateHandleController = (SavedStateHandleController) tag;
             if (savedStateHandleController != null) {
                 boolean attached = savedStateHandleController.x;
@@ -39,15 +30,14 @@ public final class f_2 implements h1.b_2.a_2 {
                         throw new IllegalStateException("Already attached to lifecycleOwner");
                     }
                     savedStateHandleController.x = true;
-                    lifecycle.a(savedStateHandleController);
-                    throw null;
+                    lifecycle.addObserver(savedStateHandleController);
                 }
             }
         }
 
         // Calls the registry only if the store still holds entries after the loop.
-        if (!new HashSet<>(store.a.keySet()).isEmpty()) {
-            savedStateRegistry.c();
+        if (!new HashSet<>(store.keys()).isEmpty()) {
+            savedStateRegistry.runOnNextRecreation(f_2.class);
         }
     }
 

@@ -8,25 +8,25 @@ import android.os.IBinder;
  * Service that reports its lifecycle through a d0_2. That class builds its Handler on the thread
  * that creates the service.
  */
-public class o_2 extends Service implements l_2 {
+public class o_2 extends Service implements LifecycleOwner {
     public final d0_2 x = new d0_2(this);
 
     @Override
-    public final g_2 a() {
+    public final Lifecycle getLifecycle() {
         return x.a;
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
         // Binding counts as a start. It returns null, so no binder is given to clients.
-        x.a(g_2.b_2.ON_START);
+        x.a(Lifecycle.Event.ON_START);
         return null;
     }
 
     @Override
     public void onCreate() {
         // The event is queued before super.onCreate runs.
-        x.a(g_2.b_2.ON_CREATE);
+        x.a(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
@@ -34,14 +34,14 @@ public class o_2 extends Service implements l_2 {
     public void onDestroy() {
         d0_2 dispatcher = this.x;
         // ON_STOP is sent before ON_DESTROY, so observers see the stop first.
-        dispatcher.a(g_2.b_2.ON_STOP);
-        dispatcher.a(g_2.b_2.ON_DESTROY);
+        dispatcher.a(Lifecycle.Event.ON_STOP);
+        dispatcher.a(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        x.a(g_2.b_2.ON_START);
+        x.a(Lifecycle.Event.ON_START);
         super.onStart(intent, startId);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
 
-public final class u_2 implements l_2 {
+public final class u_2 implements LifecycleOwner {
 
     /**
      * x counts started activities and y counts resumed ones.
@@ -19,7 +19,7 @@ public final class u_2 implements l_2 {
     public boolean z = true;
     public boolean A = true;
 
-    public final m_2 C = new m_2(this);
+    public final LifecycleRegistry C = new LifecycleRegistry(this);
 
     public Handler B;
 
@@ -31,23 +31,37 @@ public final class u_2 implements l_2 {
         public final void run() {
             if (y == 0) {
                 z = true;
-                C.f(g_2.b_2.ON_PAUSE);
+                C.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
             // Stops only after a pause was sent, so ON_STOP always follows ON_PAUSE.
             if (x == 0 && z) {
-                C.f(g_2.b_2.ON_STOP);
+                C.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 A = true;
             }
         }
     };
 
-    public w.a_2 E = new w.a_2() {};
+    public ReportFragment.ActivityInitializationListener E = new ReportFragment.ActivityInitializationListener() {
+        @Override
+        public void onCreate() {
+        }
+
+        @Override
+        public void onStart() {
+            c();
+        }
+
+        @Override
+        public void onResume() {
+            b();
+        }
+    };
 
     public final void c() {
         x++;
         // ON_START is sent only on the first start after a stop, not for each extra activity.
         if (x == 1 && A) {
-            C.f(g_2.b_2.ON_START);
+            C.handleLifecycleEvent(Lifecycle.Event.ON_START);
             A = false;
         }
     }
@@ -56,7 +70,7 @@ public final class u_2 implements l_2 {
         y++;
         if (y == 1) {
             if (z) {
-                C.f(g_2.b_2.ON_RESUME);
+                C.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 z = false;
             } else {
                 // Resumed again before D ran: the pending pause is cancelled, so no ON_RESUME is
@@ -74,7 +88,7 @@ public final class u_2 implements l_2 {
     }
 
     @Override
-    public final g_2 a() {
+    public final Lifecycle getLifecycle() {
         return C;
     }
 }

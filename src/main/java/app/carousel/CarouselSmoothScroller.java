@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
 
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-public final class CarouselSmoothScroller extends q_2 {
+public final class CarouselSmoothScroller extends LinearSmoothScroller {
     public final CarouselLayoutManager layoutManager;
 
     public CarouselSmoothScroller(CarouselLayoutManager layoutManager, Context context) {
@@ -21,7 +21,7 @@ public final class CarouselSmoothScroller extends q_2 {
      * and y is always 0.
      */
     @Override
-    public final PointF a(int i) {
+    public final PointF computeScrollVectorForPosition(int i) {
         com.google.android.material.carousel.b_2 carouselStrategy = layoutManager.w;
         if (carouselStrategy == null) {
             return null;
@@ -37,8 +37,8 @@ public final class CarouselSmoothScroller extends q_2 {
      * Returns r minus X0 for the view's position, truncated toward zero by the int cast.
      */
     @Override
-    public final int f(View view, int i) {
-        float offset = layoutManager.X0(layoutManager.w.a, layoutManager.P(view));
+    public final int calculateDxToMakeVisible(View view, int i) {
+        float offset = layoutManager.X0(layoutManager.w.a, layoutManager.getPosition(view));
         return (int) (layoutManager.r - offset);
     }
 }

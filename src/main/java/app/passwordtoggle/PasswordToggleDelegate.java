@@ -4,7 +4,9 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.a_2;
+import com.google.android.material.textfield.TextInputLayout;
+
+import passwordtoggle.PasswordToggleListener;
 
 import valtavel.vpnmaster.vpnforgames.R;
 
@@ -17,7 +19,7 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
    public EditText editText;
    public final PasswordToggleListener toggleListener = new PasswordToggleListener(this, 0);
 
-   public PasswordToggleDelegate(a_2 textInputLayout, int passwordIconResId) {
+   public PasswordToggleDelegate(TextInputLayout textInputLayout, int passwordIconResId) {
       super(textInputLayout);
       // A resource id of 0 keeps the default eye drawable instead of replacing it.
       if (passwordIconResId != 0) {

@@ -13,6 +13,6 @@ public final class FallbackEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
         Class<?> cls = obj.getClass();
-        throw new EncodingException(androidx.activity.f_2.a("Couldn't find encoder for type ").append(cls.getCanonicalName()).toString());
+        throw new EncodingException(new StringBuilder("Couldn't find encoder for type ").append(cls.getCanonicalName()).toString());
     }
 }

@@ -1,6 +1,6 @@
 package app.protobuf;
 
-import androidx.appcompat.widget.d0_2;
+import java.util.Collections;
 
 import encoding.EncodingException;
 import encoding.FieldDescriptor;
@@ -35,10 +35,10 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
 
     static {
         // The arguments 1 and 2 match the key and value field numbers of a protobuf map entry.
-        HashMap keyProperties = d0_2.c(Protobuf.class, new ProtobufAnnotationImpl(1));
-        KEY_DESCRIPTOR = new FieldDescriptor("key", androidx.recyclerview.widget.b_2.b(keyProperties), null);
-        HashMap valueProperties = d0_2.c(Protobuf.class, new ProtobufAnnotationImpl(2));
-        VALUE_DESCRIPTOR = new FieldDescriptor("value", androidx.recyclerview.widget.b_2.b(valueProperties), null);
+        HashMap keyProperties = new HashMap(Collections.singletonMap(Protobuf.class, new ProtobufAnnotationImpl(1)));
+        KEY_DESCRIPTOR = new FieldDescriptor("key", Collections.unmodifiableMap(new HashMap(keyProperties)), null);
+        HashMap valueProperties = new HashMap(Collections.singletonMap(Protobuf.class, new ProtobufAnnotationImpl(2)));
+        VALUE_DESCRIPTOR = new FieldDescriptor("value", Collections.unmodifiableMap(new HashMap(valueProperties)), null);
     }
 
     public ProtobufEncoder(OutputStream outputStream, Map<Class<?>, ObjectEncoder<?>> map, Map<Class<?>, ValueEncoder<?>> map2, ObjectEncoder<Object> objectEncoder) {

@@ -31,7 +31,7 @@ public final class ProtobufEncoderConfig {
         if (obj != null) {
             ObjectEncoder objectEncoder = this.objectEncoders.get(obj.getClass());
             if (objectEncoder == null) {
-                throw new EncodingException(androidx.activity.f_2.a("No encoder for ").append(obj.getClass()).toString());
+                throw new EncodingException(new StringBuilder("No encoder for ").append(obj.getClass()).toString());
             }
             objectEncoder.encode(obj, encoder);
         }
@@ -46,7 +46,7 @@ public final class ProtobufEncoderConfig {
         public FallbackEncoder fallbackEncoder = FallbackEncoder.INSTANCE;
 
         @Override
-        public final EncoderBuilder registerEncoder(Class cls, ObjectEncoder objectEncoder) {
+        public final Builder registerEncoder(Class cls, ObjectEncoder objectEncoder) {
             objectEncoders.put(cls, objectEncoder);
             // Removing any value encoder keeps each class in at most one map.
             valueEncoders.remove(cls);

@@ -9,7 +9,7 @@ import z4.NamedToken
 internal val NO_THREAD_ELEMENTS = NamedToken("NO_THREAD_ELEMENTS", 1)
 
 @Suppress("UNCHECKED_CAST")
-internal fun restoreThreadContext(context: CoroutineContext, oldState: Any) {
+internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     // nothing was installed for this context
     if (oldState === NO_THREAD_ELEMENTS) return
     // Several elements were installed; index i pairs each element with the state it returned on
@@ -17,13 +17,13 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any) {
     if (oldState is ThreadState) {
         // restore in reverse order of installation
         for (i in oldState.elements.size - 1 downTo 0) {
-            oldState.elements[i]!!.E(oldState.values[i])
+            oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
         }
         return
     }
     // a single element was installed: look it up and hand back its previous state
     val contextElement = context.fold(null, FirstElementFinder) as ThreadContextElement<Any?>
-    contextElement.E(oldState)
+    contextElement.restoreThreadContext(context, oldState)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,9 @@
+package app.protobuf;
+
+public final class ProtobufAnnotationImpl implements Protobuf {
+    public final int fieldNumber;
+
+    public ProtobufAnnotationImpl(int fieldNumber) {
+        this.fieldNumber = fieldNumber;
+    }
+}

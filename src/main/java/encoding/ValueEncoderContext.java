@@ -1,0 +1,7 @@
+package encoding;
+
+import java.io.IOException;
+
+public interface ValueEncoderContext {
+    ValueEncoderContext add(Object value) throws IOException;
+}
