@@ -1,0 +1,6 @@
+package ads
+
+/**
+ * The same listener, under the name loadNativeAdWithLayout uses.
+ */
+typealias AdShowFailureListener = AdLoadFailureListener
