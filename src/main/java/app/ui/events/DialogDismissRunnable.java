@@ -1,7 +1,7 @@
 package app.ui.events;
 
 import app.dialogs.LoadingDialog;
-import app.interstitial.AdLauncher;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogDismissRunnable implements Runnable {
    public final MainActivity activity;
    public final LoadingDialog dialog;
-   public final AdLauncher adLauncher;
+   public final InterstitialAd adLauncher;
 
-   public DialogDismissRunnable(MainActivity activity, LoadingDialog dialog, AdLauncher adLauncher) {
+   public DialogDismissRunnable(MainActivity activity, LoadingDialog dialog, InterstitialAd adLauncher) {
       this.activity = activity;
       this.dialog = dialog;
       this.adLauncher = adLauncher;
@@ -23,7 +23,7 @@ public final class DialogDismissRunnable implements Runnable {
    public final void run() {
       MainActivity mainActivity = this.activity;
       LoadingDialog loadingDialog = this.dialog;
-      AdLauncher launcher = this.adLauncher;
+      InterstitialAd launcher = this.adLauncher;
       int zeroCode = MainActivity.zeroCode;
       Intrinsics.checkNotNullParameter(mainActivity, "this$0");
       Intrinsics.checkNotNullParameter(loadingDialog, "$dialog");
