@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -32,14 +34,25 @@ public class DrawerTest {
         AppFlow.newProcess();
     }
 
+    /** The drawer slides in draw passes, which Robolectric only makes when asked. */
+    private static void settle(MainActivity main) {
+        View root = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) {
+            AppFlow.idle(1);
+            root.draw(canvas);
+        }
+    }
+
     @Test
     public void menuOpensTheDrawerAndShareOffersTheAppText() {
         MainActivity main = AppFlow.main().get();
         AppFlow.tap(main.viewBinding.includedContent.menu);
+        settle(main);
         assertTrue(main.viewBinding.drawer.isDrawerOpen(GravityCompat.START));
 
         AppFlow.tap(main.viewBinding.footer);
-        AppFlow.idle(1);
+        settle(main);
         assertFalse(main.viewBinding.drawer.isDrawerOpen(GravityCompat.START));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -53,7 +66,7 @@ public class DrawerTest {
         MainActivity main = AppFlow.main().get();
         AppFlow.tap(main.viewBinding.header);
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
-        shadowOf(main).checkActivities(true);
+        shadowOf(main.getApplication()).checkActivities(true);
         AppFlow.tap(main.viewBinding.header);
         assertEquals("No Browser Found ", ShadowToast.getTextOfLatestToast());
     }

@@ -53,11 +53,11 @@ public class ServersTest {
         assertEquals(ContextCompat.getColor(list, R.color.orange), list.binding.subtitle.getCurrentTextColor());
         AmServerListFragment vip = (AmServerListFragment) list.getSupportFragmentManager().findFragmentByTag("f1");
         assertEquals(4, vip.adapter.getItemCount());
-        for (Servers server : vip.adapter.filteredServers) {
+        for (Servers server : vip.adapter.getFilteredServers()) {
             assertEquals("VIP Server", server.getType());
         }
-        assertEquals("Japan", vip.adapter.filteredServers.get(0).getCountry());
-        assertEquals("jp", vip.adapter.filteredServers.get(0).getFlag());
+        assertEquals("Japan", vip.adapter.getFilteredServers().get(0).getCountry());
+        assertEquals("jp", vip.adapter.getFilteredServers().get(0).getFlag());
 
         // Back goes from the VIP page to ALL, and from ALL closes the list.
         AppFlow.tap(list.binding.icon);
@@ -74,7 +74,7 @@ public class ServersTest {
         list.binding.searchInput.setText("GER");
         AppFlow.idle(1);
         assertEquals(1, free.adapter.getItemCount());
-        assertEquals("Germany", free.adapter.filteredServers.get(0).getCountry());
+        assertEquals("Germany", free.adapter.getFilteredServers().get(0).getCountry());
         list.binding.searchInput.setText("zz");
         AppFlow.idle(1);
         assertEquals(0, free.adapter.getItemCount());
@@ -91,15 +91,15 @@ public class ServersTest {
         shadowOf(main).getNextStartedActivity();
         ServersList list = open(main, main.viewBinding.includedContent.freeServer);
         RecyclerView rows = freePage(list).binding.serverList;
-        AppFlow.tap(rows.findViewHolderForAdapterPosition(3).itemView);
+        AppFlow.tap(rows.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(list.isFinishing());
-        assertEquals("fr", AppSetup.getPrefString(list, "Select_Server"));
+        assertEquals("us", AppSetup.getPrefString(list, "Select_Server"));
         assertEquals("Free Server", AppSetup.getPrefString(list, "Server_Type"));
 
         controller.pause().resume();
-        assertEquals("fr", main.selectedCountry);
+        assertEquals("us", main.selectedCountry);
         assertEquals("Connected", main.viewBinding.includedContent.status.getText().toString());
-        assertEquals("France", main.viewBinding.includedContent.name.getText().toString());
+        assertEquals("United States", main.viewBinding.includedContent.name.getText().toString());
     }
 
     @Test

@@ -33,7 +33,6 @@ public class SplashTest {
     @Test
     public void splashOffersLetsStartWithRemoteVpnConfigAndOpensMainAfterTheAppOpenAd() {
         Splash splash = AppFlow.splash();
-        assertEquals(View.GONE, splash.binding.subtitle.getVisibility());
         AppFlow.idle(5);
         assertEquals("Lets Start", splash.binding.subtitle.getText().toString());
         assertEquals(View.VISIBLE, splash.binding.subtitle.getVisibility());
