@@ -44,8 +44,8 @@ import app.dialogs.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Server list screen with two pages, the first built as ListFragment(false) and the second as
- * ListFragment(true), plus optional interstitial and native ad slots.
+ * Server list screen with two pages, the first built as ServerListFragment and the second as
+ * AmServerListFragment, plus optional interstitial and native ad slots.
  */
 public final class ServersList extends AppCompatActivity {
     public ViewPagerBinding binding;
@@ -213,7 +213,7 @@ public final class ServersList extends AppCompatActivity {
     }
 
 /**
- * Page 0 gets ListFragment(false) and page 1 ListFragment(true). getItemCount bounds the positions
+ * Page 0 gets ServerListFragment and page 1 AmServerListFragment. getItemCount bounds the positions
  * to tabs.length.
  */
 public final class ServersPagerAdapter extends FragmentStateAdapter {
