@@ -4,7 +4,7 @@ import android.view.View
 import valtavel.vpnmaster.vpnforgames.model.Servers
 
 /**
- * Hides the row's ad slot when its Facebook banner fails to load.
+ * Hides the row's ad slot when its native ad fails to load.
  */
 class ServerAdErrorCallback(
     server: Servers,

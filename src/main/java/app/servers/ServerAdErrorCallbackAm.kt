@@ -1,17 +1,6 @@
 package app.servers
 
-import android.view.View
-import valtavel.vpnmaster.vpnforgames.model.Servers
-
 /**
- * Hides the row's ad slot when its AdMob native ad fails to load.
+ * The same callback, under the name the AdMob rows use.
  */
-class ServerAdErrorCallbackAm(
-    server: Servers,
-    private val holder: ServerListAdapter.ServerViewHolder
-) : () -> Unit {
-
-    override fun invoke() {
-        holder.adContainer.visibility = View.GONE
-    }
-}
+typealias ServerAdErrorCallbackAm = ServerAdErrorCallback
