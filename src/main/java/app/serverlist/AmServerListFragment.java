@@ -61,7 +61,7 @@ public final class AmServerListFragment extends Fragment {
         }
         clickBinding.noServerText.setOnClickListener(new SwitchClickListener(this, 1));
         // Registered after loadServers, so the observer can reach an adapter that is already set.
-        AppState.messageLiveData.observe(getViewLifecycleOwner(), new ServerListObserver(this));
+        AppState.messageLiveData.observe(requireActivity(), new ServerListObserver(this));
     }
 
     public final void loadServers() {

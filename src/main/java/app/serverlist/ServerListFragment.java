@@ -60,7 +60,7 @@ public final class ServerListFragment extends Fragment {
         }
         clickBinding.noServerText.setOnClickListener(new IndexedClickListener(this, 1));
         // Registered after loadServers so the query observer finds the adapter already set.
-        AppState.statusLiveData.observe(getViewLifecycleOwner(), new QueryObserver(this));
+        AppState.statusLiveData.observe(requireActivity(), new QueryObserver(this));
     }
 
     public final void loadServers() {
