@@ -86,7 +86,9 @@ public final class AmServerListFragment extends Fragment {
                 arrayList.addAll(cachedServers);
                 // With 3 servers the list holds 4 rows and the ad sits at index 3; even a single
                 // server gets an ad row.
-                arrayList.add(new Servers("Native Ad AM", "", "Native Ad AM", null, null, false));
+                // The row is of the network whose ad id the adapter gets below.
+                String adType = Intrinsics.areEqual(findRemoteConfig.getAdSource(), "AM") ? "Native Ad AM" : "Native Ad";
+                arrayList.add(new Servers(adType, "", adType, null, null, false));
                 // Only the exact source "AM" selects getIdAM; any other value selects getIdFB.
                 this.adapter = Intrinsics.areEqual(findRemoteConfig.getAdSource(), "AM") ? new ServerListAdapter(requireActivity(), arrayList, findRemoteConfig.getIdAM()) : new ServerListAdapter(requireActivity(), arrayList, findRemoteConfig.getIdFB());
             } else {
@@ -105,6 +107,7 @@ public final class AmServerListFragment extends Fragment {
                 throw null;
             }
             shownBinding.serverList.setVisibility(0);
+            shownBinding.noServerText.setVisibility(8);
             return;
         }
         // No servers: the list is hidden and noServerText shown; adapter keeps any previous value.

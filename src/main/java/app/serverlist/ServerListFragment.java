@@ -87,7 +87,9 @@ public final class ServerListFragment extends Fragment {
                     // With 7 servers, i = 3 and i = 6 insert ads: s0 s1 s2 Ad s3 s4 s5 Ad s6, 9
                     // rows.
                     if (i > 0 && i % 3 == 0) {
-                        arrayList.add(new Servers("Native Ad", "", "Native Ad", null, null, false));
+                        // The row is of the network whose ad id the adapter gets below.
+                        String adType = Intrinsics.areEqual(findRemoteConfig.getAdSource(), "AM") ? "Native Ad AM" : "Native Ad";
+                        arrayList.add(new Servers(adType, "", adType, null, null, false));
                     }
                     arrayList.add(servers);
                     i++;
@@ -107,6 +109,7 @@ public final class ServerListFragment extends Fragment {
                     throw null;
                 }
                 shownBinding.serverList.setVisibility(0);
+                shownBinding.noServerText.setVisibility(8);
                 return;
             }
             // Without ads the adapter gets AppState.freeServers directly and an empty ad id.
@@ -123,6 +126,7 @@ public final class ServerListFragment extends Fragment {
                 throw null;
             }
             shownBinding.serverList.setVisibility(0);
+            shownBinding.noServerText.setVisibility(8);
             return;
         }
         // Empty list: the list is hidden and noServerText shown; adapter is not reassigned, so any

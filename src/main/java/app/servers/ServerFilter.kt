@@ -10,7 +10,7 @@ class ServerFilter(private val adapter: ServerListAdapter) : Filter() {
         val query = charSequence.toString()
         // Matching is a case-insensitive substring test on country; Locale.ROOT keeps case folding
         // independent of the device language.
-        adapter.filteredServers = if (query.isEmpty()) {
+        val filteredServers = if (query.isEmpty()) {
             adapter.servers
         } else {
             adapter.servers.filter { it.country.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT)) }.distinct()
@@ -18,7 +18,7 @@ class ServerFilter(private val adapter: ServerListAdapter) : Filter() {
 
         // Hand the filtered list on to publishResults
         val filterResults = FilterResults()
-        filterResults.values = adapter.filteredServers
+        filterResults.values = filteredServers
         return filterResults
     }
 

@@ -43,7 +43,7 @@ public final class SessionInfoCallback implements unified.vpn.sdk.z_2 {
       }
 
       e4_2 server = null;
-      if (servers != null) {
+      if (servers != null && !servers.isEmpty()) {
          // Only the first server in the list is used.
          server = (e4_2)servers.get(0);
       }
@@ -91,9 +91,9 @@ public final class SessionInfoCallback implements unified.vpn.sdk.z_2 {
             throw null;
          }
 
-         // The flag drawable is looked up by the raw country code as a resource name.
-         // getIdentifier returns 0 when no drawable matches.
-         drawerBinding.includedContent.flag.setImageResource(mainActivity.getResources().getIdentifier(server.b(), "drawable", mainActivity.getPackageName()));
+         // The flag drawable is looked up by the country code (empty when null) as a resource
+         // name. getIdentifier returns 0 when no drawable matches.
+         drawerBinding.includedContent.flag.setImageResource(mainActivity.getResources().getIdentifier(localeCountry, "drawable", mainActivity.getPackageName()));
       }
 
    }

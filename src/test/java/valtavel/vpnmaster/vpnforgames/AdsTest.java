@@ -62,8 +62,9 @@ public class AdsTest {
     @Test
     public void serverListAdRowsKeepTheAdTheyLoaded() {
         AppSetup.registerRemoteConfigs();
-        replaceConfig(new RemoteConfig("server_list_native", "", "FB_ROWS", "", true, 0, "FB", false, 0, false));
-        replaceConfig(new RemoteConfig("server_list_native_am", "AM_ROWS", "", "", true, 0, "AM", false, 0, false));
+        // Each page's ad rows are of the network its config's source names.
+        replaceConfig(new RemoteConfig("server_list_native", "AM_ROWS", "", "", true, 0, "AM", false, 0, false));
+        replaceConfig(new RemoteConfig("server_list_native_am", "", "FB_ROWS", "", true, 0, "FB", false, 0, false));
         for (String code : new String[] {"de", "us", "gb"}) {
             AppState.freeServers.add(new Servers(code, code, "Free Server", null, null, false));
         }
@@ -72,14 +73,14 @@ public class AdsTest {
         ServersList list = Robolectric.buildActivity(ServersList.class).setup().get();
         AppFlow.idle(1);
         Servers freeAd = ((ServerListFragment) list.getSupportFragmentManager().findFragmentByTag("f0")).adapter.getFilteredServers().get(3);
-        assertEquals("Native Ad", freeAd.getType());
-        assertNotNull(freeAd.getAdViewFB());
+        assertEquals("Native Ad AM", freeAd.getType());
+        assertNotNull(freeAd.getAdViewAM());
+        assertTrue(freeAd.isAdLoad());
         list.binding.pager.setCurrentItem(1);
         AppFlow.idle(1);
         Servers vipAd = ((AmServerListFragment) list.getSupportFragmentManager().findFragmentByTag("f1")).adapter.getFilteredServers().get(1);
-        assertEquals("Native Ad AM", vipAd.getType());
-        assertNotNull(vipAd.getAdViewAM());
-        assertTrue(vipAd.isAdLoad());
+        assertEquals("Native Ad", vipAd.getType());
+        assertNotNull(vipAd.getAdViewFB());
     }
 
     @Test

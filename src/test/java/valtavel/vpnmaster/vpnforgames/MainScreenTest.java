@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.List;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -19,7 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.ContentMainBinding;
+import app.ui.events.SessionInfoCallback;
 import app.vpn.AppState;
+import unified.vpn.sdk.e4_2;
+import unified.vpn.sdk.pb;
+import unified.vpn.sdk.rh;
 import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
 import valtavel.vpnmaster.vpnforgames.activity.VpnConnectedScreen;
 
@@ -54,6 +62,29 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, screen.binding.card.getVisibility());
         AppFlow.tap(screen.binding.image);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void sessionInfoWithoutAServerOrItsCountryLeavesTheScreenStanding() throws Exception {
+        MainActivity main = AppFlow.main().get();
+        ContentMainBinding content = main.viewBinding.includedContent;
+        SessionInfoCallback callback = new SessionInfoCallback(main);
+        callback.c(sessionInfo(Collections.emptyList()));
+        assertEquals("Germany", content.name.getText().toString());
+        Constructor<e4_2> server = e4_2.class.getDeclaredConstructor(String.class, String.class);
+        server.setAccessible(true);
+        callback.c(sessionInfo(Collections.singletonList(server.newInstance("10.0.0.1", null))));
+        assertEquals("10.0.0.1", content.ipText.getText().toString());
+        assertEquals("", content.name.getText().toString());
+    }
+
+    /** Session info as the VPN SDK hands it over, with the given servers. */
+    private static rh sessionInfo(List<e4_2> servers) throws Exception {
+        Constructor<pb> details = pb.class.getDeclaredConstructor(List.class);
+        Constructor<rh> info = rh.class.getDeclaredConstructor(pb.class);
+        details.setAccessible(true);
+        info.setAccessible(true);
+        return info.newInstance(details.newInstance(servers));
     }
 
     @Test

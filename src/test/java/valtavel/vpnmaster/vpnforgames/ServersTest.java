@@ -115,5 +115,15 @@ public class ServersTest {
         assertEquals(View.GONE, free.binding.progressBar.getVisibility());
         assertEquals(View.VISIBLE, free.binding.serverList.getVisibility());
         assertEquals(1, free.adapter.getItemCount());
+
+        // A load that finds servers after an empty one hides the empty text again.
+        list.binding.pager.setCurrentItem(1);
+        AppFlow.idle(1);
+        AmServerListFragment vip = (AmServerListFragment) list.getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals(View.VISIBLE, vip.binding.noServerText.getVisibility());
+        AppState.cachedServers.add(new Servers("Japan", "jp", "VIP Server", null, null, false));
+        vip.loadServers();
+        assertEquals(View.GONE, vip.binding.noServerText.getVisibility());
+        assertEquals(View.VISIBLE, vip.binding.serverList.getVisibility());
     }
 }

@@ -123,6 +123,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     public String selectedCountry = "de";
     public Runnable dialogRunnable;
+    public LoadingDialog loadingDialog;
     public String serverType = "Free Server";
     public static final int zeroCode = 0;
 
@@ -166,6 +167,7 @@ public final class MainActivity extends AppCompatActivity {
                             activity.dialogHandler = new Handler(activity.getMainLooper());
                             Runnable dismissRunnable = new DialogDismissRunnable(activity, dialog, ad);
                             activity.dialogRunnable = dismissRunnable;
+                            activity.loadingDialog = dialog;
                             // getDialogTime is passed to postDelayed as milliseconds, so the
                             // loading dialog stays up that long before the runnable takes over.
                             activity.dialogHandler.postDelayed(dismissRunnable, config.getDialogTime());
@@ -547,6 +549,7 @@ public final class MainActivity extends AppCompatActivity {
                                                                                                                                             dialogHandler = new Handler(mainLooper);
                                                                                                                                             Runnable dismissRunnable = new AdDismissRunnable(this, dialog, interstitialAd);
                                                                                                                                             dialogRunnable = dismissRunnable;
+                                                                                                                                            loadingDialog = dialog;
                                                                                                                                             dialogHandler.postDelayed(dismissRunnable, config.getDialogTime());
                                                                                                                                         } else {
                                                                                                                                             // Without the dialog, the Facebook ad is shown only
@@ -725,6 +728,7 @@ public final class MainActivity extends AppCompatActivity {
         if (dialogRunnable != null) {
             if (dialogHandler != null) {
                 dialogHandler.removeCallbacks(dialogRunnable);
+                loadingDialog.dismiss();
             }
         }
         AppState appState = AppState.INSTANCE;

@@ -247,6 +247,7 @@ public final class ServersPagerAdapter extends FragmentStateAdapter {
         // Both are null when the dialog path was not taken, so there is nothing to cancel.
         if (adRunnable != null && handler != null) {
             handler.removeCallbacks(adRunnable);
+            adRunnable.dialog.dismiss();
         }
     }
 }

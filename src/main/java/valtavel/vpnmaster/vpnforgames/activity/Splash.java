@@ -290,6 +290,11 @@ public final class Splash extends AppCompatActivity implements OnShowAdCompleteL
         // Also clears the running flag, which onResume sets and nothing here resets on pause.
         AppState.INSTANCE.setInterstitialCallback(null);
         AppState.INSTANCE.setVPNRunning(false);
+        // The app open manager outlives this screen, so it stops reporting back to it.
+        AppOpenManager appOpenManager = AppState.appOpenManager;
+        if (appOpenManager != null) {
+            appOpenManager.setOnShowAdCompleteListener(null);
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package valtavel.vpnmaster.vpnforgames.activity
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -43,6 +44,7 @@ class VpnConnectedScreen : AppCompatActivity() {
      * Assigned only when the loading-dialog path posts its delayed task; otherwise it stays null.
      */
     var interstitialTask: AdDialogDismissRunnable? = null
+    private val handler = Handler(Looper.getMainLooper())
     lateinit var binding: ShimmerCardBinding
 
     /**
@@ -152,7 +154,7 @@ class VpnConnectedScreen : AppCompatActivity() {
                                                                                         interstitialAd
                                                                                     )
                                                                                     this.interstitialTask = dismissTask
-                                                                                    Handler(this.mainLooper).postDelayed(
+                                                                                    handler.postDelayed(
                                                                                         dismissTask,
                                                                                         remoteConfig2.dialogTime.toLong()
                                                                                     )
@@ -264,5 +266,14 @@ class VpnConnectedScreen : AppCompatActivity() {
             i = R.id.ad_container
         }
         throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(i))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A loading dialog still waiting for its delayed task is closed with this screen.
+        interstitialTask?.let {
+            handler.removeCallbacks(it)
+            it.dialog.dismiss()
+        }
     }
 }
