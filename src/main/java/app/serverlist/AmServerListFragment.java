@@ -87,10 +87,11 @@ public final class AmServerListFragment extends Fragment {
                 // With 3 servers the list holds 4 rows and the ad sits at index 3; even a single
                 // server gets an ad row.
                 // The row is of the network whose ad id the adapter gets below.
-                String adType = Intrinsics.areEqual(findRemoteConfig.getAdSource(), "AM") ? "Native Ad AM" : "Native Ad";
+                boolean amSource = Intrinsics.areEqual(findRemoteConfig.getAdSource(), "AM");
+                String adType = amSource ? "Native Ad AM" : "Native Ad";
                 arrayList.add(new Servers(adType, "", adType, null, null, false));
                 // Only the exact source "AM" selects getIdAM; any other value selects getIdFB.
-                this.adapter = Intrinsics.areEqual(findRemoteConfig.getAdSource(), "AM") ? new ServerListAdapter(requireActivity(), arrayList, findRemoteConfig.getIdAM()) : new ServerListAdapter(requireActivity(), arrayList, findRemoteConfig.getIdFB());
+                this.adapter = amSource ? new ServerListAdapter(requireActivity(), arrayList, findRemoteConfig.getIdAM()) : new ServerListAdapter(requireActivity(), arrayList, findRemoteConfig.getIdFB());
             } else {
                 // Without ads the adapter gets AppState.cachedServers directly and an empty ad id.
                 this.adapter = new ServerListAdapter(requireActivity(), cachedServers, "");
