@@ -112,8 +112,8 @@ public final class MainActivity extends AppCompatActivity {
     public boolean pendingServerRefresh;
     public boolean vpnConnected;
     /**
-     * This is kept with dialogRunnable so onDestroy can cancel a waiting dismissal. Each new
-     * loading dialog replaces the previous pair.
+     * This is kept with dialogRunnable and loadingDialog so onDestroy can cancel a waiting
+     * dismissal and close the dialog. Each new loading dialog replaces all three.
      */
     public Handler dialogHandler;
     public boolean connecting;
