@@ -84,13 +84,13 @@ public final class ServerListFragment extends Fragment {
                 int i = 0;
                 // Only the exact source "AM" picks the AM ad id; any other value uses the FB id.
                 boolean amSource = Intrinsics.areEqual(findRemoteConfig.getAdSource(), "AM");
+                // The ad rows are of the network whose ad id the adapter gets.
+                String adType = amSource ? "Native Ad AM" : "Native Ad";
                 // a native ad entry goes before every third server
                 for (Servers servers : freeServers) {
                     // With 7 servers, i = 3 and i = 6 insert ads: s0 s1 s2 Ad s3 s4 s5 Ad s6, 9
                     // rows.
                     if (i > 0 && i % 3 == 0) {
-                        // The row is of the network whose ad id the adapter gets.
-                        String adType = amSource ? "Native Ad AM" : "Native Ad";
                         arrayList.add(new Servers(adType, "", adType, null, null, false));
                     }
                     arrayList.add(servers);
