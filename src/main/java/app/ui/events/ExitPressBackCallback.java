@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.widget.k1_2;
 import app.dialogs.FeedbackDialog;
 import app.vpn.AppSetup;
 import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
@@ -34,7 +33,7 @@ public final class ExitPressBackCallback extends OnBackPressedCallback {
         callback.setEnabled(false);
         Toast.makeText(this.activity, "Press again to exit", 0).show();
         // Runs on the main thread 2000 ms after the short toast.
-        new Handler(Looper.getMainLooper()).postDelayed(new k1_2(this.activity, 1), 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(new BackCallbackEnableRunnable(this.activity, 1), 2000);
     }
 
     public ExitPressBackCallback(MainActivity mainActivity) {

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui.events;
 
 import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
 
@@ -6,11 +6,11 @@ import valtavel.vpnmaster.vpnforgames.activity.MainActivity;
  * Kind 1 expects a MainActivity and enables its back callback again, ending the "press again to
  * exit" window.
  */
-public final class k1_2 implements Runnable {
+public final class BackCallbackEnableRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public k1_2(Object target, int kind) {
+    public BackCallbackEnableRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
