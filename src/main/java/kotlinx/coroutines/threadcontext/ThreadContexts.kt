@@ -2,7 +2,6 @@ package kotlinx.coroutines.threadcontext
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import z4.NamedToken
 
 @JvmField
 @Suppress("PrivatePropertyName")

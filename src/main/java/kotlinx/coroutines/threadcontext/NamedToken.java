@@ -1,4 +1,4 @@
-package z4;
+package kotlinx.coroutines.threadcontext;
 
 /**
  * A marker compared by identity; its name is for toString only.
