@@ -21,7 +21,6 @@ public final class DeferredCall implements Runnable {
         switch (this.kind) {
             case 0:
                 AmServerListFragment amServerListFragment = (AmServerListFragment) this.target;
-                int i = AmServerListFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(amServerListFragment, "this$0");
                 if (amServerListFragment.isAdded()) {
                     amServerListFragment.loadServers();

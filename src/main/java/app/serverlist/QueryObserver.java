@@ -19,7 +19,6 @@ public final class QueryObserver implements Observer {
         ServerListFragment serverListFragment = this.fragment;
         // The posted value must be a String; any other type throws ClassCastException here.
         String query = (String) obj;
-        int defaultPosition = ServerListFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(serverListFragment, "this$0");
         ServerListAdapter serverListAdapter = serverListFragment.adapter;
         // adapter is only set by loadServers when servers exist, so queries arriving before that

@@ -28,7 +28,6 @@ import java.util.ArrayList;
  */
 public final class ServerListFragment extends Fragment {
     public static final int DEFAULT_POSITION = 0;
-    public static final int zeroCode = 0;
     public ServerListAdapter adapter;
     public ServerListBinding binding;
 

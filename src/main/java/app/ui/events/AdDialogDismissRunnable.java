@@ -25,7 +25,6 @@ public final class AdDialogDismissRunnable implements Runnable {
       VpnConnectedScreen connectedScreen = this.screen;
       LoadingDialog loadingDialog = this.dialog;
       InterstitialAd interstitialAd = this.ad;
-      int defaultValue = VpnConnectedScreen.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(connectedScreen, "this$0");
       Intrinsics.checkNotNullParameter(loadingDialog, "$dialog");
       Intrinsics.checkNotNullParameter(interstitialAd, "$ad");

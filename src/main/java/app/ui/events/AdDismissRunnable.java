@@ -22,7 +22,6 @@ public final class AdDismissRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         Dialog dialog = this.dialog;
         InterstitialAd interstitialAd = this.interstitialAd;
-        int zeroCode = MainActivity.zeroCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(interstitialAd, "$ad");

@@ -20,7 +20,6 @@ public final class AllServersClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       MainActivity mainActivity = this.activity;
-      int zeroCode = MainActivity.zeroCode;
       Intrinsics.checkNotNullParameter(mainActivity, "this$0");
       // The refresh flag is set before the list screen starts.
       mainActivity.pendingServerRefresh = true;

@@ -18,7 +18,6 @@ public final class ConnectIfDisconnectedListener implements View.OnClickListener
    @Override
    public final void onClick(View view) {
       MainActivity mainActivity = this.activity;
-      int zeroCode = MainActivity.zeroCode;
       Intrinsics.checkNotNullParameter(mainActivity, "this$0");
       if (!mainActivity.connecting) {
          mainActivity.disconnectVpn();

@@ -16,7 +16,6 @@ public final class ConnectedScreenCloseListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity = this.connectedScreen;
-        int defaultValue = VpnConnectedScreen.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

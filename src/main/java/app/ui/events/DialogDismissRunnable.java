@@ -24,7 +24,6 @@ public final class DialogDismissRunnable implements Runnable {
       MainActivity mainActivity = this.activity;
       LoadingDialog loadingDialog = this.dialog;
       InterstitialAd launcher = this.adLauncher;
-      int zeroCode = MainActivity.zeroCode;
       Intrinsics.checkNotNullParameter(mainActivity, "this$0");
       Intrinsics.checkNotNullParameter(loadingDialog, "$dialog");
       Intrinsics.checkNotNullParameter(launcher, "$this_run");

@@ -28,7 +28,6 @@ public final class ErrorDispatchRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 Splash splash = (Splash) this.target;
-                int defaultValue = Splash.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(splash, "this$0");
                 // This is set before authState is read, so an auth result arriving later updates
                 // the subtitle itself.

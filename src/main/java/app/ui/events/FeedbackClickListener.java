@@ -20,7 +20,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       MainActivity mainActivity = this.activity;
-      int zeroCode = MainActivity.zeroCode;
       Intrinsics.checkNotNullParameter(mainActivity, "this$0");
       DrawerBinding drawerBinding = mainActivity.viewBinding;
       if (drawerBinding == null) {

@@ -29,7 +29,6 @@ public final class IndexedClickListener implements View.OnClickListener {
       switch(this.index) {
       case 0: {
          ServersList servers = (ServersList)this.target;
-         int zeroCode = ServersList.zeroCode;
          Intrinsics.checkNotNullParameter(servers, "this$0");
          // On the second page go back to the first one instead of closing the screen
          if (servers.selectedTab == 1) {
@@ -46,7 +45,6 @@ public final class IndexedClickListener implements View.OnClickListener {
       }
       default: {
          ServerListFragment fragment = (ServerListFragment)this.target;
-         int fragmentCode = ServerListFragment.zeroCode;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          ServerListBinding listBinding = fragment.binding;
          if (listBinding == null) {

@@ -21,7 +21,6 @@ public final class OpenDrawerClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       MainActivity mainActivity = this.activity;
-      int zeroCode = MainActivity.zeroCode;
       Intrinsics.checkNotNullParameter(mainActivity, "this$0");
       DrawerBinding drawerBinding = mainActivity.viewBinding;
       if (drawerBinding == null) {

@@ -22,7 +22,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       MainActivity mainActivity = this.activity;
-      int zeroCode = MainActivity.zeroCode;
       Intrinsics.checkNotNullParameter(mainActivity, "this$0");
       DrawerBinding drawerBinding = mainActivity.viewBinding;
       if (drawerBinding == null) {

@@ -27,7 +27,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
    public final void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
       Ref.BooleanRef flagRef = this.flag;
       Context context = this.screen;
-      int defaultValue = VpnConnectedScreen.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(flagRef, "$flag");
       Intrinsics.checkNotNullParameter(context, "this$0");
       // The flag is cleared before anything starts, so a second change can't open a second screen.

@@ -25,7 +25,6 @@ public final class ServersAdRunnable implements Runnable {
       ServersList serversList = this.servers;
       LoadingDialog loadingDialog = this.dialog;
       InterstitialAd interstitialAd = this.ad;
-      int zeroCode = ServersList.zeroCode;
       Intrinsics.checkNotNullParameter(serversList, "this$0");
       Intrinsics.checkNotNullParameter(loadingDialog, "$dialog");
       Intrinsics.checkNotNullParameter(interstitialAd, "$ad");

@@ -19,7 +19,6 @@ public final class ServersFilterClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ServersList serversList = this.servers;
-      int zeroCode = ServersList.zeroCode;
       Intrinsics.checkNotNullParameter(serversList, "this$0");
       ViewPagerBinding pagerBinding = serversList.binding;
       if (pagerBinding == null) {

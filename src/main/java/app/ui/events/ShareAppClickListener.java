@@ -19,7 +19,6 @@ public final class ShareAppClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int zeroCode = MainActivity.zeroCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         DrawerBinding drawerBinding = mainActivity.viewBinding;
         // binding must be set before a click arrives; a null binding ends in throw null.

@@ -35,7 +35,6 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Splash splash = (Splash) this.target;
-                int defaultValue = Splash.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(splash, "this$0");
                 FrameTextBinding frameTextBinding = splash.binding;
                 if (frameTextBinding == null) {
@@ -105,7 +104,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Server list branch: hide the empty-list text, show the progress bar, then run
                 // DeferredCall 1000 ms later on the main thread.
                 AmServerListFragment amServerListFragment = (AmServerListFragment) this.target;
-                int defaultPosition = AmServerListFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(amServerListFragment, "this$0");
                 ServerListBinding serverListBinding = amServerListFragment.binding;
                 if (serverListBinding == null) {

@@ -125,7 +125,6 @@ public final class MainActivity extends AppCompatActivity {
     public Runnable dialogRunnable;
     public LoadingDialog loadingDialog;
     public String serverType = "Free Server";
-    public static final int zeroCode = 0;
 
     /**
      * Returns the main button to its idle look. connector.json is loaded back, the animation view

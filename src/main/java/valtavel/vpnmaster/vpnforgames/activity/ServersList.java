@@ -61,8 +61,6 @@ public final class ServersList extends AppCompatActivity {
      */
     public int selectedTab = 1;
 
-    public static final int zeroCode = 0;
-
     /**
      * Kept as fields so onDestroy can cancel a delayed ad run that has not fired yet.
      */

@@ -76,8 +76,6 @@ public final class Splash extends AppCompatActivity implements OnShowAdCompleteL
 
     public boolean delayFinished;
 
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * Hides the title and shows the subtitle, which carries the error text and a click listener.
      */
