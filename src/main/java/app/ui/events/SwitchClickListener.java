@@ -48,7 +48,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // MainActivity is still started directly.
                     Unit unit = null;
                     if (splash.appOpenConfig != null) {
-                        AppState appState = AppState.INSTANCE;
                         // With a manager present, MainActivity goes into pendingIntent instead of
                         // being started here, and the splash is flagged as shown.
                         if (AppState.appOpenManager != null) {
@@ -79,7 +78,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                         splash.startActivity(new Intent(splash, MainActivity.class).addFlags(268468224));
                     }
                 } else {
-                    AppState appState3 = AppState.INSTANCE;
                     // Retry branch: runs interstitialCallback if one is set, then swaps the
                     // subtitle for the title.
                     Function0<Unit> callback = AppState.interstitialCallback;

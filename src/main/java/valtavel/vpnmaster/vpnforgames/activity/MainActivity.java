@@ -140,7 +140,6 @@ public final class MainActivity extends AppCompatActivity {
 
     // Shows the dashboard interstitial once the counter is reached, otherwise continues right away.
     public static final void showInterstitialAd(MainActivity activity) {
-        AppState appState = AppState.INSTANCE;
         // The continuation is stored in AppState before any check, so every path below that shows
         // no ad runs this same action right away.
         AppState.openAdCallback = new OpenConnectedScreenAction(activity);
@@ -246,7 +245,6 @@ public final class MainActivity extends AppCompatActivity {
         LinkedList<String> bypassDomains = new LinkedList<>();
         bypassDomains.add("*facebook.com");
         bypassDomains.add("*wtfismyip.com");
-        AppState appState = AppState.INSTANCE;
         sj sdk = AppState.vpnManager;
         if (sdk != null) {
             xk session = sdk.b();
@@ -296,7 +294,6 @@ public final class MainActivity extends AppCompatActivity {
      * connecting runs. On failure only a toast is shown and the screen is left as it was.
      */
     public final void disconnectVpn() {
-        AppState appState = AppState.INSTANCE;
         sj sdk = AppState.vpnManager;
         if (sdk != null) {
             xk session = sdk.b();
@@ -518,7 +515,6 @@ public final class MainActivity extends AppCompatActivity {
                                                                                                                         // state only shows a toast. The rest of onCreate,
                                                                                                                         // including every click listener, still runs.
                                                                                                                         try {
-                                                                                                                            AppState appState = AppState.INSTANCE;
                                                                                                                             sj sdk = AppState.vpnManager;
                                                                                                                             if (sdk != null) {
                                                                                                                                 i_2 state = sdk.a();
@@ -530,7 +526,6 @@ public final class MainActivity extends AppCompatActivity {
                                                                                                                         } catch (Exception e) {
                                                                                                                             Toast.makeText(this, "Something is wrong try again", Toast.LENGTH_SHORT).show();
                                                                                                                         }
-                                                                                                                        AppState appState = AppState.INSTANCE;
                                                                                                                         // The splash interstitial is tried only while
                                                                                                                         // AppState.splashShown is false, and only with the
                                                                                                                         // Facebook ad the shared loader already holds.
@@ -730,7 +725,6 @@ public final class MainActivity extends AppCompatActivity {
                 loadingDialog.dismiss();
             }
         }
-        AppState appState = AppState.INSTANCE;
         AppOpenManager appOpenManager = AppState.appOpenManager;
         if (appOpenManager != null) {
             androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(appOpenManager);
@@ -756,7 +750,6 @@ public final class MainActivity extends AppCompatActivity {
                 // ConnectionFailureCallback receives the result. When not connected, a connection
                 // to the new server starts right away.
                 if (vpnConnected) {
-                    AppState appState = AppState.INSTANCE;
                     sj sdk = AppState.vpnManager;
                     if (sdk != null) {
                         xk session = sdk.b();
