@@ -31,7 +31,7 @@ public final class ExitPressBackCallback extends OnBackPressedCallback {
         // A disabled callback is skipped by the dispatcher, so the next back press gets default
         // handling.
         callback.setEnabled(false);
-        Toast.makeText(this.activity, "Press again to exit", 0).show();
+        Toast.makeText(this.activity, "Press again to exit", Toast.LENGTH_SHORT).show();
         // Runs on the main thread 2000 ms after the short toast.
         new Handler(Looper.getMainLooper()).postDelayed(new BackCallbackEnableRunnable(this.activity, 1), 2000);
     }

@@ -2,6 +2,7 @@ package app.ui.events;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.binding.DrawerBinding;
@@ -28,8 +29,7 @@ public final class OpenDrawerClickListener implements View.OnClickListener {
          throw null;
       } else {
          DrawerLayout drawer = drawerBinding.drawer;
-         // 8388611 is Gravity.START
-         drawer.openDrawer(8388611);
+         drawer.openDrawer(GravityCompat.START);
          // If no view comes back for that gravity, the click throws IllegalArgumentException. The
          // layout must therefore provide a start drawer.
       }

@@ -36,7 +36,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
             mainActivity.startActivity(new Intent("android.intent.action.VIEW",
                   Uri.parse("https://policy.example/privacy-policies.html")));
          } catch (Exception e) {
-            Toast.makeText(mainActivity, "No Browser Found ", 0).show();
+            Toast.makeText(mainActivity, "No Browser Found ", Toast.LENGTH_SHORT).show();
          }
       }
    }

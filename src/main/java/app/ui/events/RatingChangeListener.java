@@ -39,8 +39,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             Intent feedbackIntent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
             feedbackIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@developer.example"});
             feedbackIntent.putExtra("android.intent.extra.SUBJECT", "FeedBack For Vpn Master");
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            feedbackIntent.addFlags(268435456);
+            feedbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(Intent.createChooser(feedbackIntent, "Send Feedback"));
          } else {
             AppSetup.putPrefString(context, "rating", "done");

@@ -56,7 +56,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             if (!splash.isFinishing()) {
                                 AppState.isSplashShown = true;
                                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                                AppState.pendingIntent = new Intent(splash, MainActivity.class).addFlags(268468224);
+                                AppState.pendingIntent = new Intent(splash, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 AppOpenManager appOpenManager = AppState.appOpenManager;
                                 if (appOpenManager != null) {
                                     appOpenManager.showAdIfAvailable();
@@ -68,14 +68,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // start MainActivity directly.
                         if (unit == null) {
                             AppState.isSplashShown = false;
-                            splash.startActivity(new Intent(splash, MainActivity.class).addFlags(268468224));
+                            splash.startActivity(new Intent(splash, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         }
                         // Set unconditionally, so the outer fallback below runs only when adConfig
                         // is null.
                         unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
-                        splash.startActivity(new Intent(splash, MainActivity.class).addFlags(268468224));
+                        splash.startActivity(new Intent(splash, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     }
                 } else {
                     // Retry branch: runs interstitialCallback if one is set, then swaps the
