@@ -55,7 +55,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                             // fallback launch follows.
                             if (!splash.isFinishing()) {
                                 AppState.isSplashShown = true;
-                                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                                 AppState.pendingIntent = new Intent(splash, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 AppOpenManager appOpenManager = AppState.appOpenManager;
                                 if (appOpenManager != null) {
